@@ -1,0 +1,13 @@
+package com.sytevel.mysdk.bean;
+
+import java.util.List;
+
+/**
+ * Here status is a String, while some other response beans use int.
+ */
+public class MembLevelListDataBean {
+
+    public String status;
+    public String msg;
+    public List<MemLevelBean> data;
+}

@@ -1,0 +1,35 @@
+package com.sytevel.mysdk.bean;
+
+public class QueryOrderMarkdownDetailData {
+
+    public int status;
+    public DataDTO data;
+
+    /**
+     * Same fields as OrderMeetMoneyData.DataDTO, plus promotion_activity_id.
+     */
+    public static class DataDTO {
+
+        public String discount_price1;
+        public String end_time;
+        public String start_time;
+        public String promotion_activity_name;
+        public String discount_price2;
+        public String meet_price2;
+        public String discount_price3;
+        public String meet_price1;
+        public String goods_barcode1;
+        public String gift_count3;
+        public String gift_count2;
+        public String goods_name1;
+        public String gift_count1;
+        public String meet_price3;
+        public String goods_barcode2;
+        public String goods_name2;
+        public String goods_name3;
+        public String goods_barcode3;
+
+        public String promotion_activity_id;
+
+    }
+}

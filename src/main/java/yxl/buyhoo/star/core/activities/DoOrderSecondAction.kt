@@ -1,0 +1,11 @@
+package yxl.buyhoo.star.core.activities
+
+/**
+ * Callback that does nothing, for callers that need a Function0.
+ */
+internal object DoOrderSecondAction : Function0<Unit> {
+
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package yxl.buyhoo.star.core.activities
+
+import com.sytevel.mysdk.net.ResultListener
+
+/**
+ * Listener that adds nothing of its own beyond ResultListener.
+ */
+class InitView21Listener : ResultListener

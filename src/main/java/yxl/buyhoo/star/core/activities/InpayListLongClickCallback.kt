@@ -1,0 +1,9 @@
+package yxl.buyhoo.star.core.activities
+
+/**
+ * Long-click callback that does nothing when invoked.
+ */
+class InpayListLongClickCallback : Function0<Unit> {
+    override fun invoke() {
+    }
+}

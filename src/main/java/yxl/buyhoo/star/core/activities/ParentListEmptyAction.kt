@@ -1,0 +1,8 @@
+package yxl.buyhoo.star.core.activities
+
+/**
+ * Callback that does nothing, for callers that need a Function0.
+ */
+internal object ParentListEmptyAction : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package yxl.buyhoo.star.core.activities
+
+/**
+ * Callback that does nothing when invoked.
+ */
+class SetReMsg5Callback : Function0<Unit> {
+    override fun invoke() {
+    }
+}

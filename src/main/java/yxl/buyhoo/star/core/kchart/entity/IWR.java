@@ -1,0 +1,8 @@
+package yxl.buyhoo.star.core.kchart.entity;
+
+/**
+ * WR value per point.
+ */
+public interface IWR {
+    float getR();
+}

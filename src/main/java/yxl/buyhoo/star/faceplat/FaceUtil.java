@@ -1,0 +1,7 @@
+package yxl.buyhoo.star.faceplat;
+
+/**
+ * Holds no members yet.
+ */
+public class FaceUtil {
+}
