@@ -19,7 +19,7 @@ classpath() {
 sources() { # $@: source roots; prints the .kt/.java files not excluded
   local ex
   ex=$(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "${EXCLUDED:-build/excluded.txt}")
-  find "$@" -path stubs/server -prune -o \( -name '*.kt' -o -name '*.java' \) -print 2>/dev/null | sort | grep -vxF -f <(printf '%s\n' "$ex" "/nothing/") || true
+  find "$@" -path stubs/server -prune -o -path stubs/androidx/databinding -prune -o \( -name '*.kt' -o -name '*.java' \) -print 2>/dev/null | sort | grep -vxF -f <(printf '%s\n' "$ex" "/nothing/") || true
 }
 
 # android-all carries the framework's @android.annotation.Nullable, which the SDK's android.jar that the code was
@@ -51,17 +51,23 @@ compile() { # $1 out dir, $2 class path, $3.. source roots
 
 case "$1" in
 resources)
-  if [ ! -f "$T/aars/.done" ]; then
-    rm -rf "$T/aars" "$T/aar-classes"; mkdir -p "$T/aars" "$T/aar-classes"
+  if [ "$(ls "$T/aar-files")" != "$(cat "$T/aars/.done" 2>/dev/null)" ]; then # unpacked anew when the AARs change
+    rm -rf "$T/aars" "$T/aar-classes" "$T/jetified"; mkdir -p "$T/aars" "$T/aar-classes" "$T/jetified"
+    # these are built against the old support library: jetifier rewrites their classes and res to AndroidX
+    jet=(); for n in io.github.scwang90.refresh-layout-kernel-2.0.6 com.github.castorflex.verticalviewpager.library-19.0.1 \
+        com.prolificinteractive.material-calendarview-1.4.3; do
+      jet+=("$T/aar-files/$n.aar" "$T/jetified/$n.aar"); done
+    java -cp "$T/jetifier/*" build/Jetify.java "${jet[@]}"
     for a in "$T"/aar-files/*.aar; do
+      [ -f "$T/jetified/$(basename "$a")" ] && a="$T/jetified/$(basename "$a")"
       d="$T/aars/$(basename "$a" .aar)"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -qq -o "$j" -d "$T/aar-classes" -x 'META-INF/*'
+        [ -f "$j" ] && unzip -qq -o "$j" -d "$T/aar-classes" # META-INF kept: kotlinc finds top-level functions through its .kotlin_module files
       done
     done
     # Debian's aapt (1.x) knows <item type="id">, not the newer <id> tag that some AARs write
     find "$T/aars" -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"( /|/)>#<item type="id" name="\1"/>#g' {} +
-    touch "$T/aars/.done"
+    ls "$T/aar-files" > "$T/aars/.done"
   fi
   res=(); pkgs=(com.solvefen.updateapp)
   for d in "$T"/aars/*/; do
@@ -79,7 +85,13 @@ resources)
   rm -f "$T/generated-sources/r/q/rorbin/verticaltablayout/R.java"
   ;;
 main)
-  compile "${CLASSES:-$T/classes}" "$(classpath compile):$PWD/$T/aar-classes" src/main/java stubs "$T/generated-sources/r"
+  # the data-binding runtime stand-in goes first, as classes: kotlinc matches BRVAH's compiled
+  # BaseDataBindingHolder<BD : ViewDataBinding> only against a compiled ViewDataBinding
+  out="${CLASSES:-$T/classes}"; pre=$(realpath -m "$out.databinding"); rm -rf "$pre"; mkdir -p "$pre"
+  javac -encoding UTF-8 -nowarn -proc:none --release 17 -d "$pre" -cp "$(classpath compile):$PWD/$T/aar-classes" \
+    $(find stubs/androidx/databinding -name '*.java')
+  compile "$out" "$pre:$(classpath compile):$PWD/$T/aar-classes" src/main/java stubs "$T/generated-sources/r"
+  cp -r "$pre"/. "$out"/
   ;;
 test)
   compile "$T/test-classes" "$PWD/$T/classes:$(classpath test):$PWD/$T/aar-classes" src/test/java stubs/server/

@@ -67,7 +67,7 @@ private fun Activity.getView(data: AppUpdataBean): View {
         updateDialog?.dismiss()
     }
     DataPostRequest.queryShopAppDownload("", object : ResultListener {
-        override fun error(error: String?) {
+        override fun error(error: String) {
             super.error(error)
         }
 

@@ -22,7 +22,7 @@ object ApplyShopPostRequest : BaseRequest() {
             "sessionId" to sessionId,
             "useType" to 1
         )
-        doPostRequest(map, getCheckMsgCode(), listener)
+        doPostRequest(map, checkMsgCode, listener)
     }
 
     /**
@@ -33,7 +33,7 @@ object ApplyShopPostRequest : BaseRequest() {
         val map = mapOf(
             "area_dict_num" to area_dict_num
         )
-        doPostRequest(map, getGetGoodsKindList(), listener)
+        doPostRequest(map, getGoodsKindList, listener)
     }
 
 
@@ -42,65 +42,65 @@ object ApplyShopPostRequest : BaseRequest() {
      * mapping rather than the hand-written key names used elsewhere.
      */
     fun getYhbtList(value: ApplyYhBListPostBean, listener: ResultListener) {
-        doMapPostRequest(GsonUtil.toJson(value), getGetYhbtList(), listener)
+        doMapPostRequest(GsonUtil.toJson(value), getYhbtList, listener)
     }
 
     fun getGoodList(value: GetGoodListPostData, listener: ResultListener) {
-        doMapPostRequest(GsonUtil.toJson(value), getGetGoodList(), listener)
+        doMapPostRequest(GsonUtil.toJson(value), getGoodList, listener)
     }
 
     fun ggetGoodDetail(shop_unique:String,goods_id:String, listener: ResultListener) {
         // The body is built by string concatenation, not a JSON library, so a quote or backslash
         // in either argument yields invalid JSON; callers must pass plain values.
         var body="{\"shop_unique\": \""+shop_unique+"\",\"goods_id\": \""+goods_id+"\"}"
-        doMapPostRequest(body, getGetGoodDetail(), listener)
+        doMapPostRequest(body, getGoodDetail, listener)
     }
 
 
     fun allCouponList(value: CouponListPostData, listener: ResultListener) {
-        doMapPostRequest(GsonUtil.toJson(value), getAllCoupon(), listener)
+        doMapPostRequest(GsonUtil.toJson(value), allCoupon, listener)
     }
 
     fun recordCoupon(ids:String,shop_unique:String, listener: ResultListener) {
         // The trailing comma after "remark" makes this body non-strict JSON, so it parses only on
         // a lenient server parser. The remark is always the fixed text "领取".
         var body="{\"ids\": \""+ids+"\",\"shop_unique\": \""+shop_unique+"\",\"remark\": \"领取\",}"
-        doMapPostRequest(body, getRecordCoupon(), listener)
+        doMapPostRequest(body, recordCoupon, listener)
     }
 
 
     fun queryRepaymentRules(value: String, listener: ResultListener) {
         var body="{\"value\": \""+value+"\"}"
-        doMapPostRequest(body,  getQueryRepaymentRules(), listener)
+        doMapPostRequest(body,  queryRepaymentRules, listener)
     }
 
     fun saveOrderNew(value:  SaveOrderPostData, listener: ResultListener){
-        doMapPostRequest(GsonUtil.toJson(value), getSaveOrderNew(), listener)
+        doMapPostRequest(GsonUtil.toJson(value), saveOrderNew, listener)
     }
 
 
     fun insertShoppingCartCash(value:  AddCardPostData, listener: ResultListener){
-        doMapPostRequest(GsonUtil.toJson(value), getInsertShoppingCartCash(), listener)
+        doMapPostRequest(GsonUtil.toJson(value), insertShoppingCartCash, listener)
     }
 
     fun getCartListNew(shop_unique:String,area_dict_num:String, listener: ResultListener) {
         var body="{\"shop_unique\": \""+shop_unique+"\",\"area_dict_num\": \""+area_dict_num+"\"}"
-        doMapPostRequest(body, getGetCartListNew(), listener)
+        doMapPostRequest(body, getCartListNew, listener)
     }
 
     fun deleteShoppingCart(id:String, listener: ResultListener) {
         var body="{\"id\": \""+id+"\"}"
-        doMapPostRequest(body, getDeleteShoppingCart(), listener)
+        doMapPostRequest(body, deleteShoppingCart, listener)
     }
 
     fun updateShoppingCart(id:String,good_count_add:String,good_count_sub:String,good_count:String, listener: ResultListener) {
         // All four counts are sent as JSON strings, not numbers, whatever they hold.
         var body="{\"id\": \""+id+"\",\"good_count_add\": \""+good_count_add+"\",\"good_count_sub\": \""+good_count_sub+"\",\"good_count\": \""+good_count+"\"}"
-        doMapPostRequest(body, getUpdateShoppingCart(), listener)
+        doMapPostRequest(body, updateShoppingCart, listener)
     }
 
     fun toBuyNow(bean:TobugNowPostData, listener: ResultListener) {
-        doMapPostRequest(GsonUtil.toJson(bean), getToBuyNow(), listener)
+        doMapPostRequest(GsonUtil.toJson(bean), toBuyNow, listener)
     }
 
 
@@ -110,11 +110,11 @@ object ApplyShopPostRequest : BaseRequest() {
      */
     fun getSettlementPageNew(shop_unique:String,area_dict_num:String, ids:String, listener: ResultListener) {
         var body="{\"shop_unique\": \""+shop_unique+"\",\"area_dict_num\": \""+area_dict_num+"\",\"ids\": \""+ids+"\"}"
-        doMapPostRequest(body, getGetSettlementPageNew(), listener)
+        doMapPostRequest(body, getSettlementPageNew, listener)
     }
 
     fun getMyOrderList(value:  ShopOrderPostData, listener: ResultListener){
-        doMapPostRequest(GsonUtil.toJson(value), getGetMyOrderList(), listener)
+        doMapPostRequest(GsonUtil.toJson(value), getMyOrderList, listener)
     }
 
 }

@@ -25,19 +25,19 @@ public class ActivityBuyDetailBindingImpl extends ActivityBuyDetailBinding {
         // start at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ab_title, 1);
-        sViewsWithIds.put(R.id.tv_name, 2);
-        sViewsWithIds.put(R.id.tv_phone, 3);
-        sViewsWithIds.put(R.id.tv_address, 4);
-        sViewsWithIds.put(R.id.shop_recy, 5);
-        sViewsWithIds.put(R.id.tv_btn, 6);
-        sViewsWithIds.put(R.id.tv_money, 7);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvPhone, 3);
+        sViewsWithIds.put(R.id.tvAddress, 4);
+        sViewsWithIds.put(R.id.shopRecy, 5);
+        sViewsWithIds.put(R.id.tvBtn, 6);
+        sViewsWithIds.put(R.id.tvMoney, 7);
         sViewsWithIds.put(R.id.tvMoney1, 8);
         sViewsWithIds.put(R.id.linearlay, 9);
-        sViewsWithIds.put(R.id.tv_manjian, 10);
-        sViewsWithIds.put(R.id.tv_coindikou, 11);
-        sViewsWithIds.put(R.id.tv_huopin, 12);
-        sViewsWithIds.put(R.id.tv_total, 13);
-        sViewsWithIds.put(R.id.tv_quan, 14);
+        sViewsWithIds.put(R.id.tvManjian, 10);
+        sViewsWithIds.put(R.id.tvCoindikou, 11);
+        sViewsWithIds.put(R.id.tvHuopin, 12);
+        sViewsWithIds.put(R.id.tvTotal, 13);
+        sViewsWithIds.put(R.id.tvQuan, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -26,7 +26,7 @@ public class ActivityBuyOrderBindingImpl extends ActivityBuyOrderBinding {
         sViewsWithIds.put(R.id.ab_title, 1);
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.mesLay, 3);
-        sViewsWithIds.put(R.id.et_saoma, 4);
+        sViewsWithIds.put(R.id.etSaoma, 4);
         sViewsWithIds.put(R.id.tv_clear, 5);
         sViewsWithIds.put(R.id.tv_reservel, 6);
         // The ViewPager id comes from the com.solvefen.updateapp resources, not this module's R.

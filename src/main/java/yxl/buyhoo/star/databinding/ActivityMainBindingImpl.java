@@ -30,10 +30,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // These IDs map views that carry an ID but no binding expression to fixed slots, and the
         // super constructor reads those slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.noticePV, 7);
-        sViewsWithIds.put(R.id.bottLayLef, 8);
+        sViewsWithIds.put(R.id.topTitel, 7);
+        sViewsWithIds.put(R.id.notePage, 8);
         sViewsWithIds.put(R.id.bottLayRig, 9);
-        sViewsWithIds.put(R.id.menuIv, 10);
+        sViewsWithIds.put(R.id.recyclePay, 10);
         sViewsWithIds.put(R.id.main_titleLay, 11);
         sViewsWithIds.put(R.id.togoIv, 12);
     }

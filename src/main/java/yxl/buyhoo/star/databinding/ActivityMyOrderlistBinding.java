@@ -23,13 +23,48 @@ public abstract class ActivityMyOrderlistBinding extends ViewDataBinding {
   @NonNull
   public final TitleView viewTitle;
 
+  @NonNull
+  public final android.widget.LinearLayout moreLay;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView2;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView3;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView4;
+
+  @NonNull
+  public final android.widget.RelativeLayout shaxuanlay;
+
+  @NonNull
+  public final android.widget.TextView tvEndTime;
+
+  @NonNull
+  public final android.widget.TextView tvStartTime;
+
   @Bindable
   protected BaseJsonBean mData;
 
   protected ActivityMyOrderlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView viewTitle) {
+      TitleView viewTitle, android.widget.LinearLayout moreLay,
+      androidx.recyclerview.widget.RecyclerView recyclerView1, androidx.recyclerview.widget.RecyclerView recyclerView2,
+      androidx.recyclerview.widget.RecyclerView recyclerView3, androidx.recyclerview.widget.RecyclerView recyclerView4,
+      android.widget.RelativeLayout shaxuanlay, android.widget.TextView tvEndTime, android.widget.TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewTitle = viewTitle;
+    this.moreLay = moreLay;
+    this.recyclerView1 = recyclerView1;
+    this.recyclerView2 = recyclerView2;
+    this.recyclerView3 = recyclerView3;
+    this.recyclerView4 = recyclerView4;
+    this.shaxuanlay = shaxuanlay;
+    this.tvEndTime = tvEndTime;
+    this.tvStartTime = tvStartTime;
   }
 
   /**

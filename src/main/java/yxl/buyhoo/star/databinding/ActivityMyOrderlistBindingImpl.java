@@ -15,8 +15,8 @@ import yxl.buyhoo.star.R;
 import yxl.buyhoo.star.core.uis.TitleView;
 
 /**
- * Index 0 is the root, indexes 1 to 3 are the included layouts and index 4 is the title view, as
- * mapped in the static block.
+ * Index 0 is the root, indexes 1 to 3 are the included layouts, index 4 is the title view and
+ * 5 to 12 the views of the summary, filter and list parts, as mapped in the static block.
  */
 public class ActivityMyOrderlistBindingImpl extends ActivityMyOrderlistBinding  {
 
@@ -29,6 +29,14 @@ public class ActivityMyOrderlistBindingImpl extends ActivityMyOrderlistBinding  
         sViewsWithIds = new SparseIntArray();
         // The value 4 is the slot in the bindings array where mapBindings stores the title view.
         sViewsWithIds.put(R.id.viewTitle, 4);
+        sViewsWithIds.put(R.id.more_lay, 5);
+        sViewsWithIds.put(R.id.recyclerView1, 6);
+        sViewsWithIds.put(R.id.recyclerView2, 7);
+        sViewsWithIds.put(R.id.recyclerView3, 8);
+        sViewsWithIds.put(R.id.recyclerView4, 9);
+        sViewsWithIds.put(R.id.shaxuanlay, 10);
+        sViewsWithIds.put(R.id.tvEndTime, 11);
+        sViewsWithIds.put(R.id.tvStartTime, 12);
     }
     @NonNull
     private final LinearLayout mboundView01;
@@ -40,13 +48,21 @@ public class ActivityMyOrderlistBindingImpl extends ActivityMyOrderlistBinding  
     private final InclueShujuZonglanBinding mboundView0;
 
     public ActivityMyOrderlistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 5 must cover every index used below, 0 to 4; a smaller count would drop the
-        // title view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // The count of 13 must cover every index used below, 0 to 12; a smaller count would drop
+        // the views mapped last.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMyOrderlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TitleView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         // Each include may be absent from the inflated tree, so each is bound only when its slot
         // is non-null.

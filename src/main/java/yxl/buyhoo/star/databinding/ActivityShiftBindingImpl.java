@@ -29,7 +29,7 @@ public class ActivityShiftBindingImpl extends ActivityShiftBinding {
         sViewsWithIds.put(R.id.tvText6, 6);
         sViewsWithIds.put(R.id.tvText7, 7);
         sViewsWithIds.put(R.id.tvText8, 8);
-        sViewsWithIds.put(R.id.llStateful, 9);
+        sViewsWithIds.put(R.id.ll_stateful, 9);
         sViewsWithIds.put(R.id.recyclerView1, 10);
         sViewsWithIds.put(R.id.tvText9, 11);
         sViewsWithIds.put(R.id.tvText10, 12);

@@ -26,12 +26,12 @@ public class FragmentMainGoodBindingImpl extends FragmentMainGoodBinding  {
         // bindings array; slots 0 to 11 hold the root and the bound fields.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.keyboard_top_rl, 12);
-        sViewsWithIds.put(R.id.guobie, 13);
+        sViewsWithIds.put(R.id.nice_spinner1, 13);
         sViewsWithIds.put(R.id.chooseLay, 14);
-        sViewsWithIds.put(R.id.guige, 15);
+        sViewsWithIds.put(R.id.nice_spinner, 15);
         sViewsWithIds.put(R.id.rb2, 16);
         sViewsWithIds.put(R.id.rb1, 17);
-        sViewsWithIds.put(R.id.guanlian, 18);
+        sViewsWithIds.put(R.id.nice_spinner2, 18);
         sViewsWithIds.put(R.id.tvRu, 19);
         sViewsWithIds.put(R.id.tvChu, 20);
     }

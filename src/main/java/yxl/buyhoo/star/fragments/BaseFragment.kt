@@ -24,7 +24,11 @@ open class BaseFragment : Fragment() {
     /**
      * Starts true so that nothing is blocked before the first connectivity broadcast arrives.
      */
+    @get:JvmName("netState")
     var isNet = true
+
+    /** The subclasses ask for the state as a call. */
+    fun isNet() = isNet
     private var intentFilter: IntentFilter? = null
     private var netWorkChangeReceiver: NetWorkChangeReceiver? = null
 

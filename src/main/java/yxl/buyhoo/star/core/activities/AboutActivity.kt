@@ -83,7 +83,7 @@ class AboutActivity : BaseActivity() {
                                 }
                             } else {
                                 findViewById<TextView>(R.id.tvApply).setOnClickListener {
-                                    customerDialog(this@AboutActivity, "", "",
+                                    customerDialog("", "",
                                         object : IOnConfirmClick {
                                             override fun onConfirmClick(str: String) {
                                             }
@@ -97,7 +97,7 @@ class AboutActivity : BaseActivity() {
                     }
                 }
 
-                override fun error(error: String?) {
+                override fun error(error: String) {
                     super.error(error)
                 }
             })

@@ -153,7 +153,7 @@ class AllSailListActivity : BaseActivity() {
 	fun getData() {
 		setNet(findViewById(R.id.ll_stateful))
 		// With no network, nothing is requested and the current list is left as is.
-		if (!isNet()) {
+		if (!isNet) {
 			return
 		}
 		// The full-screen loading state is shown only for a fresh query, not while appending
@@ -357,7 +357,7 @@ class AllSailListActivity : BaseActivity() {
 			holder.dataBinding?.setData(item)
 			// The detail dialog is opened for this row's goodsBarcode.
 			holder.dataBinding!!.tvDetail.setOnClickListener { v: View? ->
-				showSaleDetailDialog(this@AllSailListActivity, item.goodsBarcode
+				showSaleDetailDialog(item.goodsBarcode
 				) { }
 			}
 		}

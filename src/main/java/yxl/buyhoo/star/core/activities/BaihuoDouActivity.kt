@@ -48,7 +48,7 @@ class BaihuoDouActivity:BaseActivity(){
         findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
         findViewById<ViewPager>(R.id.viewPager).currentItem = 0
         findViewById<LinearLayout>(R.id.setLay).setOnClickListener {
-            setRuleDialog(this,"",{})
+            setRuleDialog("",{})
         }
         getCode()
     }

@@ -35,19 +35,19 @@ class EtPriceTextWatcher(
         // This equality check also ends the loop if setting the text fires the watcher again with
         // the same value.
         if (item.goods_sale_price.equals(etPrice.element.text.toString())) return
-        if (!item.getBg_colr()) return
+        if (!item.bg_colr) return
 
         // Moves the cursor to the end of the typed price.
         etPrice.element.setSelection(etPrice.element.text.toString().length)
         // The price is stored before the total line is built, so the original-price line below
         // already reads the new price.
-        item.setGoods_sale_price(etPrice.element.text.toString())
+        item.goods_sale_price = etPrice.element.text.toString()
         tvTotal1.element.setText("原价:" + Arith.newmul(item.choose_count, item.goods_sale_price))
 
         // mimo is count times the typed price, e.g. count "3" and price "2.5" give 7.5; getGoodYh
         // receives it along with the tag and total views.
         val mimo = Arith.newmul(item.choose_count, etPrice.element.text.toString())
-        item.setBeanTop(mimo)
+        item.beanTop = mimo
         PreferentialDoUtil
             .getGoodYh(
                 activity.mActivity!!,

@@ -57,7 +57,7 @@ class FeedBackActivity : BaseActivity() {
 
             // Errors fall back to the listener's default handling and the screen stays open so the
             // text can be resent.
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
 

@@ -9,6 +9,6 @@ class InitView9ConfirmClick(private val mainActivity: MainActivity) : IbeanOnCon
      * Stores the selected member on the activity, replacing any earlier member.
      */
     override fun onConfirmClick(str: MemberDataBean) {
-        mainActivity.memBean = str
+        mainActivity.setMemBean(str)
     }
 }

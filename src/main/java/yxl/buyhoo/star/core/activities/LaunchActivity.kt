@@ -82,7 +82,7 @@ class LaunchActivity : BaseActivity(), ResultListener {
                     isCheck = true
                 }
             }
-            val setBtnBean = SetBtnBean(s, index, isCheck)
+            val setBtnBean = SetBtnBean(s, index.toLong(), isCheck)
             setBtnBean.save()
         }
     }
@@ -117,7 +117,7 @@ class LaunchActivity : BaseActivity(), ResultListener {
                 NewLoginBean::class.java
             )
             setLogin(login)
-        } else if (!intent.hasExtra("type") && getLoginBean() != null && StringUtils.isNotEmpty(getLoginBean()!!.shopUnique) && token != "0") {
+        } else if (!intent.hasExtra("type") && loginBean != null && StringUtils.isNotEmpty(loginBean!!.shopUnique) && token != "0") {
             tvTitle.text = "数据正在准备中"
             // The TimerTask runs on a background thread, so UI updates are posted back to the main
             // thread. The activity is started and finished after a one-second delay.
@@ -180,7 +180,7 @@ class LaunchActivity : BaseActivity(), ResultListener {
                     ""
                 )
                 tvTitle.text = "数据初始化失败！"
-                getLoginBean()!!.delete()
+                loginBean!!.delete()
                 finish()
             }
         })
@@ -203,7 +203,7 @@ class LaunchActivity : BaseActivity(), ResultListener {
                         initCateData()
                     } else {
                         tvPrass.text = "数据加载失败，重新加载中"
-                        getLoginBean()!!.delete()
+                        loginBean!!.delete()
                         // Retries the goods request with no limit on the number of attempts, after
                         // removing the stored login.
                         initGoodData()
@@ -230,7 +230,7 @@ class LaunchActivity : BaseActivity(), ResultListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setLogin(event: NewLoginBean) {
-        toast("登录成功")
+        "登录成功".toast()
         // Local goods and categories are cleared before reloading so that data from a previous
         // shop does not remain.
         LitePal.deleteAll(GoodsBean::class.java)

@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity() {
                 addData(ac, pa)
         }
         tvCus.setOnClickListener {
-            customerDialog(this, "", "", object : IOnConfirmClick {
+            customerDialog("", "", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
 
                 }

@@ -273,13 +273,13 @@ class MainActivity : MainAdapterActivity() {
     }
 
     fun getMsgCountData() {
-        if (!isNet()) {
+        if (!isNet) {
             return
         }
         DataPostRequest.getShopNoticeListData(
             BasePostlistData(token, 1, 1, 1),
             object : ResultListener {
-                override fun error(error: String?) {
+                override fun error(error: String) {
                     super.error(error)
                 }
 
@@ -433,8 +433,7 @@ class MainActivity : MainAdapterActivity() {
                     Toast.makeText(this@MainActivity, "暂无挂单", Toast.LENGTH_SHORT).show()
                 } else {
                     showguaDanDialog(
-                        this@MainActivity,
-                        GuaDanDialogClosed
+                        InitView8Callback()
                     );
                 }
 
@@ -442,9 +441,9 @@ class MainActivity : MainAdapterActivity() {
 
         })
         memLay.setOnClickListener(View.OnClickListener {
-            if (isNet() && TextUtil.isFastClick()) {
-                showMemLoginDialog(this, "", "", MemberLoginCallback(this))
-            }else if (!isNet()){
+            if (isNet && TextUtil.isFastClick()) {
+                showMemLoginDialog("", "", InitView9ConfirmClick(this))
+            }else if (!isNet){
                 Toast.makeText(this, "网络未连接不能登录会员", Toast.LENGTH_SHORT).show()
             }
         })
@@ -458,9 +457,8 @@ class MainActivity : MainAdapterActivity() {
         tvYingPrice.setOnClickListener(View.OnClickListener {
             if (salegoodList.size > 0 && TextUtil.isFastClick()) {
                 showEditMoneyDialog(
-                    this,
                     totoalMon,
-                    TotalMoneyCallback(this)
+                    InitView12ConfirmClick(this)
                 )
             }
 
@@ -481,9 +479,8 @@ class MainActivity : MainAdapterActivity() {
         ivEditnum.setOnClickListener(View.OnClickListener {
             if (salegoodList.size > 0 && TextUtil.isFastClick()) {
                 showEditMoneyDialog(
-                    this,
                     tvYingPrice.getText().toString(),
-                    YingPriceCallback(this)
+                    InitView14ConfirmClick(this)
                 )
             }
         })
@@ -493,8 +490,7 @@ class MainActivity : MainAdapterActivity() {
             } else {
                 if (TextUtil.isFastClick()) {
                     showEditZheDialog(
-                        this,
-                        ZheKouCallback(this)
+                        InitView15ZheConfirmClick(this)
                     )
                 }
             }
@@ -535,7 +531,7 @@ class MainActivity : MainAdapterActivity() {
         })
         linshiLay.setOnClickListener(View.OnClickListener {
             if (TextUtil.isFastClick()) {
-                linshiGoodDialog(this, LinshiGoodCallback)
+                linshiGoodDialog(InitView18Callback())
             }
         })
         chenzhongLay.setOnClickListener(View.OnClickListener {
@@ -576,7 +572,7 @@ class MainActivity : MainAdapterActivity() {
         DataPostRequest.saveBindingJiGuang(
             token,
             jpushId,
-            JiGuangResultListener()
+            InitView21Listener()
         )
     }
 
@@ -898,7 +894,7 @@ class MainActivity : MainAdapterActivity() {
             ): Boolean {
                 // Only the first six menu positions open the pay-method chooser on long press.
                 if (position < 6){
-                    showChoosePayDialog(this@MainActivity,mActivity!!,ChoosePayCallback)
+                    showChoosePayDialog(mActivity!!,InpayListLongClickCallback())
                 }
                 return true
             }
@@ -969,7 +965,6 @@ class MainActivity : MainAdapterActivity() {
             bean.goods_list =GsonUtil.toJson(list)
             if (getButtonSet("支付确认")) {
                 paysureDialog(
-                    this,
                     totoalMon,
                     tvToYouhui.getText().toString(),
                     object : IOnConfirmClick {
@@ -1029,7 +1024,6 @@ class MainActivity : MainAdapterActivity() {
 
             if (getButtonSet("支付确认")) {
                 paysureDialog(
-                    this,
                     totoalMon,
                     tvToYouhui.getText().toString(),
                     object : IOnConfirmClick {
@@ -1067,7 +1061,7 @@ class MainActivity : MainAdapterActivity() {
                 .find(GoodsBean::class.java)
         if (searchGoods.isNullOrEmpty()) {
             // 扫码录入
-            fastAddDialog(this, str, firstCode, newpos.toString(), object : IOnConfirmClick {
+            fastAddDialog(str, firstCode, newpos.toString(), object : IOnConfirmClick {
                 override fun onConfirmClick(editstr: String) {
                     rfrashDatafirst()
                 }
@@ -1080,7 +1074,7 @@ class MainActivity : MainAdapterActivity() {
             // A shelf state of "2" blocks the sale and shows the dialog instead of adding the
             // item.
             if (searchGoods[0].pc_shelf_state == "2") {
-                xiajiaDialog(this, "", "")
+                xiajiaDialog("", "")
                 return
             }
             // If the scanned barcode is already in the cart, its count is increased by one and the
@@ -1139,7 +1133,7 @@ class MainActivity : MainAdapterActivity() {
         val noticeId = bena.notice_shop_id
         if (bena.type == "1") {
             DataPostRequest.queryShopNoticeDetail(noticeId, object : ResultListener {
-                override fun error(error: String?) {
+                override fun error(error: String) {
                     super.error(error)
                 }
 
@@ -1148,7 +1142,7 @@ class MainActivity : MainAdapterActivity() {
                         bean.toString(),
                         NoticeDetailBean::class.java
                     )
-                    noteDetailDialog(this@MainActivity, noticeDetailBean.data, NoticeDetailConfirmListener())
+                    noteDetailDialog(noticeDetailBean.data, SetReNoMsgConfirmClick())
                 }
             })
         }
@@ -1228,12 +1222,11 @@ class MainActivity : MainAdapterActivity() {
             -7->{
                 val orderList = LitePal.findLast(OrderSucListBean::class.java)
                 paySucessDialog(
-                    this,
                     memberDataBean!!.cusBalance,
                     totoalMon,
                     "-7",
                     orderList.jsonstr,
-                    PaySucessBalanceCallback
+                    SetReMsg3Callback()
                 )
                 if (mPresentation != null){
                     mPresentation!!.setPaySucess(memberDataBean!!.cusBalance,
@@ -1244,23 +1237,21 @@ class MainActivity : MainAdapterActivity() {
             -6 -> {
                 val orderList = LitePal.findLast(OrderSucListBean::class.java)
                 paySucessDialog(
-                    this,
                     memberDataBean!!.cusBalance,
                     totoalMon,
                     "-6",
                     orderList.jsonstr,
-                    PaySucessNoBalanceCallback
+                    SetReMsg4Callback()
                 )
             }
             -5 -> {
                 val orderList = LitePal.findLast(OrderSucListBean::class.java)
                 tvUpOrder.setText(salegoodList.size.toString() + "件\n" + orderList.saleListTotal + "元")
                 paySucessDialog(
-                    this,
                     tvYingPrice.text.toString(),
                     totoalMon, "0",
                     orderList.jsonstr,
-                    PaySucessCashCallback
+                    SetReMsg5Callback()
                 )
                 soundPoolHelper!!.playDefault()
                 if (mPresentation != null){
@@ -1330,7 +1321,7 @@ class MainActivity : MainAdapterActivity() {
                 }
             }
             111 -> {   //开卡
-                regMemberDialog(this, "", object : IbeanOnConfirmClick {
+                regMemberDialog("", object : IbeanOnConfirmClick {
                     override fun onConfirmClick(memberDataBean: MemberDataBean) {
                         this@MainActivity.memberDataBean = memberDataBean
                         setMemBean(memberDataBean)
@@ -1350,12 +1341,12 @@ class MainActivity : MainAdapterActivity() {
             finish()
         } else {
             backPressedTime = nowTime
-            toast("再按一次退出程序")
+            "再按一次退出程序".toast()
         }
     }
     fun doyitongPay(bean: YiTongPayPostBean, type: Boolean) {
         DataPostRequest.yiTongPay(bean, object : ResultListener {
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 Toast.makeText(this@MainActivity, "支付失败", Toast.LENGTH_SHORT).show()
             }
 
@@ -1366,7 +1357,7 @@ class MainActivity : MainAdapterActivity() {
                 DataPostRequest.queryOrderYT(
                     token,
                     bean!!.saleListUnique,
-                    YiTongQueryResultListener(type, this@MainActivity)
+                    DoyitongPaySuccessListener(type, this@MainActivity)
                 )
             }
         })
@@ -1375,7 +1366,7 @@ class MainActivity : MainAdapterActivity() {
     //小程序
     fun doMiniPay(bean: MiProPayPostBean, type: Boolean) {
         DataPostRequest.queryPlatformCusInfo(bean, object : ResultListener {
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 Toast.makeText(this@MainActivity, "支付失败", Toast.LENGTH_SHORT).show()
             }
 

@@ -321,7 +321,7 @@ class MyOrderListActivity : BaseActivity() {
 
     fun getData() {
         setNet(ll_stateful)
-        if (!isNet()) {
+        if (!isNet) {
             return
         }
         // Only the first page swaps the whole view to loading; error handling below follows the

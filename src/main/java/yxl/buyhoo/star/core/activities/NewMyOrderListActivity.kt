@@ -157,7 +157,7 @@ class NewMyOrderListActivity : BaseActivity()  {
 
 
         binding.tvStartTime.setOnClickListener {
-            choseDateDialog(this, "选择起始时间", object : IOnConfirmClick {
+            choseDateDialog("选择起始时间", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
                     binding.tvStartTime.setText(str)
                 }
@@ -169,7 +169,7 @@ class NewMyOrderListActivity : BaseActivity()  {
         }
 
         binding.tvEndTime.setOnClickListener {
-            choseDateDialog(this, "选择结束时间", object : IOnConfirmClick {
+            choseDateDialog("选择结束时间", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
                     binding.tvEndTime.setText(str)
                 }
@@ -303,7 +303,7 @@ class NewMyOrderListActivity : BaseActivity()  {
             // The order is passed to the dialog and to the detail screen as a JSON string produced
             // by GsonUtil.
             holder.dataBinding!!.tvBackhuo.setOnClickListener {
-                showbackGoodsDialog(this@NewMyOrderListActivity, GsonUtil.toJson(item), {})
+                showbackGoodsDialog(GsonUtil.toJson(item), {})
             }
             holder.dataBinding!!.tvDetail.setOnClickListener{
                 // The detail activity receives the order under the extra key "json".

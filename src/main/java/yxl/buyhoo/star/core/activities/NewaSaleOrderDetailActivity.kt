@@ -120,7 +120,7 @@ class NewaSaleOrderDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvBackGood).setOnClickListener {
             // The return dialog receives the full order re-serialized to JSON, not just its id.
             val backstr = GsonUtil.toJson(item)
-            showbackGoodsDialog(this, backstr) {
+            showbackGoodsDialog(backstr) {
 
             }
 

@@ -65,7 +65,7 @@ class NoteMsgActivity:BaseActivity(){
             adapter.loadMoreModule.loadMoreComplete();
         }
         adapter.setOnItemClickListener { adapter, _, position ->
-            noteDetailDialog(this,beans[position],object :IOnConfirmClick{
+            noteDetailDialog(beans[position],object :IOnConfirmClick{
                 override fun onConfirmClick(str: String) {
                     // The item is marked read (is_read 2) and redrawn locally before the server
                     // call in doRead, so the label changes at once whatever the request returns.
@@ -101,7 +101,7 @@ class NoteMsgActivity:BaseActivity(){
         // is no connection.
         findViewById<SwipeRefreshLayout>(R.id.rootRfsh).isRefreshing = false
         setNet(findViewById(R.id.ll_stateful))
-        if (!isNet()) {
+        if (!isNet) {
             return
         }
         //加载中布局的显示

@@ -178,7 +178,7 @@ class PrintMobanActivity : BaseActivity() {
         // to DENSITY constants through the when below, not by their order.
         val list1 = arrayListOf("4", "1", "2", "3", "5", "6", "7")
         binding.desneyBigspinner.attachDataSource(list1)
-        binding.desneyBigspinner.setOnSpinnerItemSelectedListener<String> { parent, view, position, id ->
+        binding.desneyBigspinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             when (list1.get(position)) {
                 "1" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY4.getValue()
                 "2" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY1.getValue()
@@ -192,7 +192,7 @@ class PrintMobanActivity : BaseActivity() {
 
         val list2 = arrayListOf("向后", "向前")
         binding.directionBigspinner.attachDataSource(list2)
-        binding.directionBigspinner.setOnSpinnerItemSelectedListener<String> { parent, view, position, id ->
+        binding.directionBigspinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             when (list2.get(position)) {
                 "向前" -> printbean!!.printDirection =
                     LabelCommand.DIRECTION.FORWARD.getValue()
@@ -203,7 +203,7 @@ class PrintMobanActivity : BaseActivity() {
 
         val list3 = arrayListOf("200dpi", "300dpi", "400dpi")
         binding.resolutionBigspinner.attachDataSource(list3)
-        binding.resolutionBigspinner.setOnSpinnerItemSelectedListener<String> { parent, view, position, id ->
+        binding.resolutionBigspinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             when (list3.get(position)) {
                 "200dpi" -> printbean!!.printResolution =
                     PrintPageDataBean.PRINT_RESOLUTION.LOW.getValue()
@@ -216,7 +216,7 @@ class PrintMobanActivity : BaseActivity() {
 
         val list4 = arrayListOf("否", "是")
         binding.mirrorBigspinner.attachDataSource(list4)
-        binding.mirrorBigspinner.setOnSpinnerItemSelectedListener<String> { parent, view, position, id ->
+        binding.mirrorBigspinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             when (list4.get(position)) {
                 "否" -> printbean!!.printMirror = LabelCommand.MIRROR.NORMAL.getValue()
                 "是" -> printbean!!.printMirror = LabelCommand.MIRROR.MIRROR.getValue()
@@ -225,7 +225,7 @@ class PrintMobanActivity : BaseActivity() {
         // The font choice applies only to the price element, index 1.
         val list5 = arrayListOf("5", "1", "2", "3", "4", "6", "7", "8", "9", "10", "中文")
         binding.fontBigspinner.attachDataSource(list5)
-        binding.fontBigspinner.setOnSpinnerItemSelectedListener<String> { parent, view, position, id ->
+        binding.fontBigspinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             when (list5.get(position)) {
                 "1" -> printbean!!.printdata.get(1).fontType =
                     LabelCommand.FONTTYPE.FONT_1.getValue()
@@ -255,7 +255,7 @@ class PrintMobanActivity : BaseActivity() {
         // The dialog returns the chosen goods as a JSON array string, and those goods are appended
         // to the list.
         binding.tvAdd.setOnClickListener {
-            chooseGoodDialog(this, "", object : IOnConfirmClick {
+            chooseGoodDialog("", object : IOnConfirmClick {
                 override fun onConfirmClick(strm: String) {
                     val mgood = JSONArray.parseArray(strm, GoodsBean::class.java)
                     goodAdapter.addData(mgood)

@@ -47,17 +47,17 @@ class QuantityTextWatcher(
      */
     override fun afterTextChanged(editable: Editable) {
         if (!NumberUtil.isNumeric(etNumber.element.text.toString())) return
-        if (item.getChoose_count().equals(etNumber.element.text.toString())) return
-        if (!item.getBg_colr()) return
+        if (item.choose_count.equals(etNumber.element.text.toString())) return
+        if (!item.bg_colr) return
 
         // The count is stored first so both the original-price line and mimo use the new quantity.
-        item.setChoose_count(etNumber.element.text.toString())
+        item.choose_count = etNumber.element.text.toString()
         etNumber.element.setSelection(etNumber.element.text.toString().length)
         tvTotal1.element.setText("原价:" + Arith.newmul(item.choose_count, item.goods_sale_price))
         // The price comes from the price field's current text, not item.goods_sale_price, so an
         // unsaved price edit still counts.
         val mimo = Arith.newmul(item.choose_count, etPrice.element.text.toString())
-        item.setBeanTop(mimo)
+        item.beanTop = mimo
         PreferentialDoUtil.getGoodYh(
             activity.mActivity!!,
             mimo, item, tvTagyh.element, tvTagzp.element, tvTotal.element, tvTotal1.element
@@ -66,10 +66,10 @@ class QuantityTextWatcher(
         for (i in   activity.goodList.indices) {
             // Items are matched by barcode; only the first match is updated and redrawn, so
             // duplicate barcodes later in the list keep their old count.
-            if ((  activity.goodList[i] as GoodsBean).getGoods_barcode()
-                    .equals(item.getGoods_barcode())
+            if ((  activity.goodList[i] as GoodsBean).goods_barcode
+                    .equals(item.goods_barcode)
             ) {
-                (  activity.goodList[i] as GoodsBean).setChoose_count(item.getChoose_count())
+                (  activity.goodList[i] as GoodsBean).choose_count = item.choose_count
                   // Only row i is redrawn, not the whole list.
                   activity.goodAdapter.notifyItemChanged(i)
                 break

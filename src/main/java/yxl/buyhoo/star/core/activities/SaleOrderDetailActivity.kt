@@ -85,7 +85,7 @@ class SaleOrderDetailActivity : BaseActivity() {
 
         // The return-goods dialog is opened for this order; its callback does nothing here.
         findViewById<TextView>(R.id.tvBackGood).setOnClickListener {
-             showbackGoodsDialog(this,orderId){
+             showbackGoodsDialog(orderId){
 
              }
         }
@@ -101,7 +101,7 @@ class SaleOrderDetailActivity : BaseActivity() {
         // setNet binds the stateful layout so the no-network prompt can show there; getData stops
         // before any request when offline.
         setNet(layout)
-        if (!isNet()) {
+        if (!isNet) {
             return
         }
 

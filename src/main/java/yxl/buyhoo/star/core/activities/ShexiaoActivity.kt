@@ -147,7 +147,7 @@ class ShexiaoActivity : BaseActivity() {
             }
         })
         tvApply.setOnClickListener(View.OnClickListener {
-            customerDialog(this, "", "", object : IOnConfirmClick {
+            customerDialog("", "", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {}
                 override fun onCancelClick(str: String) {}
             })
@@ -157,7 +157,6 @@ class ShexiaoActivity : BaseActivity() {
             // of zero or less shows the toast instead of the dialog.
             if (tv2.text.toString().toDouble() > 0) {
                 huankuanDialog(
-                    this,
                     mdata!!.data.advance_money,
                     mdata!!.data.principal_money,
                     object : IOnConfirmClick {
@@ -178,13 +177,13 @@ class ShexiaoActivity : BaseActivity() {
         // Only an event whose decoded type is "2" refreshes the page. Any other type is logged and
         // ignored.
         if (bena.type.equals("2")){
-            shexiaoSucDialog(this)
+            shexiaoSucDialog()
             posData()
-            getHunkuanDialog(this)?.dismiss()
+            getHunkuanDialog()?.dismiss()
             DataPostRequest.openLoanManagerPage(
                 token,
                 object : ResultListener {
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                         super.error(error)
                     }
 

@@ -49,7 +49,7 @@ class ShiftActivity : BaseActivity() {
 
         binding.tvExit.setOnClickListener {
             val bean = ShiftExitPostBean()
-            bean.login_id = getLoginBean().login_id
+            bean.login_id = loginBean.login_id
             // The shutdown message is published before the server call and is not undone if
             // updateShop fails, so the broker may see a shutdown while the user is still signed
             // in.
@@ -65,7 +65,7 @@ class ShiftActivity : BaseActivity() {
                     SampleApplication.destroyActivity("MainActivity")
                     // Storing "0" as the token marks the session as signed out before the login
                     // screen opens, so a restart does not resume the old shop session.
-                    SharePreferenceUtil.setSharedStringData(MyApplication.getInstance().application,"Token","0")
+                    SharePreferenceUtil.setSharedStringData(MyApplication.instance.application,"Token","0")
                     startActivity<LoginActivity>()
                     finish()
                 }
@@ -98,7 +98,7 @@ class ShiftActivity : BaseActivity() {
 
     fun getData(){
         setNet(ll_stateful)
-        if(!isNet()){
+        if(!isNet){
             return
         }
         // Only the first page shows the full loading view; later pages rely on the adapter's
@@ -108,7 +108,7 @@ class ShiftActivity : BaseActivity() {
         }
         // The page argument is always "1", so the server is always asked for the first page
         // whatever the value of page.
-        DataPostRequest.pcStaffSignOut(getLoginBean().login_id,"1", token,object : ResultListener{
+        DataPostRequest.pcStaffSignOut(loginBean.login_id,"1", token,object : ResultListener{
             override fun success(bean: Any) {
                 var  bean = GsonUtil.fromJson<StaffSignOutDataBean>(bean.toString(),StaffSignOutDataBean::class.java)
                 ll_stateful.showContent()

@@ -90,7 +90,7 @@ class ShiftChangesRecordActivity : BaseActivity() {
         setNet(layout)
         // Without a network connection nothing is requested, and the state layout keeps what
         // setNet gave it.
-        if (!isNet()) return
+        if (!isNet) return
         findViewById<StatefulLayout>(R.id.ll_stateful).showLoading("加载中")
         val bean = ShiftExitPostBean()
         bean.login_id = loginBean.login_id

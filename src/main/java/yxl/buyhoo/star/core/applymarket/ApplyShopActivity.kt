@@ -147,7 +147,7 @@ class ApplyShopActivity : BaseActivity() {
         setNet(findViewById<StatefulLayout>(R.id.ll_stateful))
         // With no network the request is skipped and the stateful layout is left as setNet
         // configured it.
-        if (isNet() == false) {
+        if (isNet == false) {
             return
         }
         // The full-screen loading state is shown only for a first page; later pages use the
@@ -268,7 +268,7 @@ class ApplyShopActivity : BaseActivity() {
 
         var emptyView = LayoutInflater.from(mActivity).inflate(R.layout.normal_empty_view, null)
         // The empty view is still shown when a header is present.
-        goodAdapter.setHeaderWithEmptyEnable(true)
+        goodAdapter.headerWithEmptyEnable = true
         // The goods grid has 5 columns.
         findViewById<RecyclerView>(R.id.goodRecyl).setLayoutManager(GridLayoutManager(this, 5))
         findViewById<RecyclerView>(R.id.goodRecyl).setAdapter(goodAdapter)
@@ -278,7 +278,7 @@ class ApplyShopActivity : BaseActivity() {
         // 开启加载更多
         goodAdapter.loadMoreModule.isEnableLoadMore = true
         // 不满一页时不自动触发加载更多
-        goodAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        goodAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // 加载更多
         goodAdapter.loadMoreModule.setOnLoadMoreListener {
 
@@ -356,8 +356,8 @@ class ApplyShopActivity : BaseActivity() {
                                 // For any other status no dialog is shown now; a click listener is
                                 // set on tvApply instead.
                                 findViewById<TextView>(R.id.tvApply).setOnClickListener(){
-                                    customerDialog(
-                                        this@ApplyShopActivity, "",  "", object : IOnConfirmClick {
+                                    this@ApplyShopActivity.customerDialog(
+                                        "",  "", object : IOnConfirmClick {
                                             override fun onConfirmClick(s: String) {
                                             }
                                             override fun onCancelClick(msg:String) {
@@ -385,7 +385,7 @@ class ApplyShopActivity : BaseActivity() {
             XPopup.Builder(mActivity).asCustom(
                 ChooseCouponXPopup(mActivity!!, "", "",
                  object : ChooseCouponXPopup.IOnConfirmClick {
-                     override fun onConfirmClick(s: String) {
+                     override fun onConfirmClick(s: String?) {
 
                     }
 

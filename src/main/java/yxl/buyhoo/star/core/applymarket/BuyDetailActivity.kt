@@ -52,9 +52,9 @@ class BuyDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this, R.layout.activity_buy_detail)
-        tvName.text=getLoginBean().shop_name
-        tvPhone.text=getLoginBean().staff_phone
-        tvAddress.text=getLoginBean().shop_address_detail
+        tvName.text=loginBean.shop_name
+        tvPhone.text=loginBean.staff_phone
+        tvAddress.text=loginBean.shop_address_detail
         initData()
     }
     private fun initData() {
@@ -85,16 +85,16 @@ class BuyDetailActivity : BaseActivity() {
                         // shown at the top of the screen.
                         bean.good_count = mdata!!.data.number.toString()
                         bean.company_code = mdata!!.data.company_code
-                        bean.oper_id = getLoginBean().staffName
+                        bean.oper_id = loginBean.staffName
                         bean.gold_amt = mdata!!.data.jqb_max_count.toString()
                         bean.order_amt = mdata!!.data.sum_price.toString()
                         bean.actual_amt = mdata!!.data.should_amt_all.toString()
                         bean.actual_delivery_price = mdata!!.data.actual_delivery_price.toString()
-                        bean.shop_name = getLoginBean().shop_name
-                        bean.shop_phone = getLoginBean().staff_phone
-                        bean.shop_address_detail = getLoginBean().shop_address_detail
-                        bean.shop_latitude = getLoginBean().shop_latitude
-                        bean.shop_longitude = getLoginBean().shop_longitude
+                        bean.shop_name = loginBean.shop_name
+                        bean.shop_phone = loginBean.staff_phone
+                        bean.shop_address_detail = loginBean.shop_address_detail
+                        bean.shop_latitude = loginBean.shop_latitude
+                        bean.shop_longitude = loginBean.shop_longitude
                         bean.order_remark = mark
                         // recordIds comes from the coupon popup in MainAdapter and stays an empty
                         // string if no coupon was picked. giftIds holds the gift list built from

@@ -117,7 +117,7 @@ class GoodDetailActivity : BaseActivity() {
             getToken(),
             id,
             object : ResultListener {
-                override fun error(error: String?) {
+                override fun error(error: String) {
                     super.error(error)
 
                 }
@@ -191,7 +191,7 @@ class GoodDetailActivity : BaseActivity() {
                             ApplyShopPostRequest.toBuyNow(
                                 postbean,
                                 object : ResultListener {
-                                    override fun error(error: String?) {
+                                    override fun error(error: String) {
 
                                     }
 
@@ -358,7 +358,7 @@ class GoodDetailActivity : BaseActivity() {
                                         GsonUtil.toJson(databean),
                                         "",
                                         object : CuxiaoDetailXPopup.IOnConfirmClick {
-                                            override fun onConfirmClick(content: String?) {
+                                            override fun onConfirmClick(content: String) {
 
                                             }
 
@@ -410,7 +410,7 @@ class GoodDetailActivity : BaseActivity() {
                             ApplyShopPostRequest.insertShoppingCartCash(
                                 addCard,
                                 object : ResultListener {
-                                    override fun error(error: String?) {
+                                    override fun error(error: String) {
                                         super.error(error)
                                     }
 

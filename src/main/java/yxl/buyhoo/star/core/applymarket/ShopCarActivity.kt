@@ -50,9 +50,9 @@ class ShopCarActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
        binding= DataBindingUtil.setContentView(this,R.layout.activity_buy_car)
-        findViewById<TextView>(R.id.tvName).text=getLoginBean().shop_name
-        findViewById<TextView>(R.id.tvPhone).text=getLoginBean().staff_phone
-        findViewById<TextView>(R.id.tvAddress).text=getLoginBean().area_dict_num
+        findViewById<TextView>(R.id.tvName).text=loginBean.shop_name
+        findViewById<TextView>(R.id.tvPhone).text=loginBean.staff_phone
+        findViewById<TextView>(R.id.tvAddress).text=loginBean.area_dict_num
         //列表为空时显示的布局
         val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.normal_empty_view, null)
         val tvconten = emptyView.findViewById<TextView>(R.id.tvNodata)
@@ -79,7 +79,7 @@ class ShopCarActivity : BaseActivity(){
                         ApplyShopPostRequest.getSettlementPageNew(getToken(), getAreaNum(), ids, object : ResultListener {
                             override fun success(bean: Any) {
                                 var basebean = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                Toast.makeText(this@ShopCarActivity,basebean.getMsg(),Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@ShopCarActivity,basebean.msg,Toast.LENGTH_SHORT).show()
                             }
                         })
                     }

@@ -38,21 +38,21 @@ internal  class Adapter11(layout: Int, beans: java.util.ArrayList<ZhekouBean>) :
                      "1"->{
                          // Exactly one entry, the clicked position, ends up with isspec true and
                          // isuse false; every other entry is flipped the other way.
-                         for (i in listBean1.indices) {
+                         for (i in zhekouList.indices) {
                              if(i==holder.adapterPosition){
-                                 listBean1[i].isspec = true
-                                 listBean1[i].isuse = false
+                                 zhekouList[i].isspec = true
+                                 zhekouList[i].isuse = false
                              }else{
-                                 listBean1[i].isspec = false
-                                 listBean1[i].isuse = true
+                                 zhekouList[i].isspec = false
+                                 zhekouList[i].isuse = true
                              }
 
                          }
                          // The whole list is saved rather than just the clicked item, because
                          // every other entry's flags changed too.
-                         LitePal.saveAll(listBean1)
-                         etText =  item.text
-                         adapter1.notifyDataSetChanged()
+                         LitePal.saveAll(zhekouList)
+                         zhekouText =  item.text
+                         notifyDataSetChanged()
                          // The chosen list is cleared before the add, so it holds only the latest
                          // selection.
                          chooseBean1.clear()
@@ -70,7 +70,7 @@ internal  class Adapter11(layout: Int, beans: java.util.ArrayList<ZhekouBean>) :
 
                          }
                          LitePal.saveAll(listBean2)
-                         etText =  item.text
+                         zhekouText =  item.text
                          adapter2.notifyDataSetChanged()
                          chooseBean2.clear()
                          chooseBean2.add(item)
@@ -87,8 +87,8 @@ internal  class Adapter11(layout: Int, beans: java.util.ArrayList<ZhekouBean>) :
 
                          }
                          LitePal.saveAll(listBean3)
-                         etText =  item.text
-                         adapter3.notifyDataSetChanged()
+                         zhekouText =  item.text
+                         zhekouAdapter3.notifyDataSetChanged()
                          chooseBean3.clear()
                          chooseBean3.add(item)
                      }

@@ -12,7 +12,7 @@ import com.sytevel.mysdk.tool.StringUtils
 import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.databinding.ItemZhekounumListBinding
 
-internal  class Adapter12(layout: Int, beans: java.util.ArrayList<ZhekouBean>) :
+internal  class Adapter12(layout: Int, beans: MutableList<ZhekouBean>) :
     BaseQuickAdapter<ZhekouBean, BaseDataBindingHolder<ItemZhekounumListBinding>>(layout, beans) {
 
         override fun convert(holder: BaseDataBindingHolder<ItemZhekounumListBinding>, item: ZhekouBean) {
@@ -29,10 +29,10 @@ internal  class Adapter12(layout: Int, beans: java.util.ArrayList<ZhekouBean>) :
             }
 
             holder.dataBinding!!.ivDel.setOnClickListener{
-                // The record is deleted from storage first, then removed from adapter1.
+                // The record is deleted from storage first, then removed from this adapter.
                 item.delete()
 
-                adapter1.remove(item)
+                remove(item)
             }
             // This listener replaces the one set above, so a touch runs only this block and the
             // focus request above no longer runs.
@@ -51,9 +51,9 @@ internal  class Adapter12(layout: Int, beans: java.util.ArrayList<ZhekouBean>) :
 
                         override fun afterTextChanged(s: Editable?) {
                             if(StringUtils.isNotEmpty(holder.dataBinding!!.tvTss.text.toString())){
-                                // When strm is not "2", an input above 10 stores "10" in
+                                // When numStrm is not "2", an input above 10 stores "10" in
                                 // item.text, while the field itself is reset to "9.9".
-                                if(strm!="2"&&holder.dataBinding!!.tvTss.text.toString().toDouble()>10){
+                                if(numStrm!="2"&&holder.dataBinding!!.tvTss.text.toString().toDouble()>10){
                                     item.text="10"
                                     // setText fires afterTextChanged again; "9.9" is not above 10,
                                     // so that second pass takes the else branch.

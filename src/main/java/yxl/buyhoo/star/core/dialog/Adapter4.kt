@@ -16,7 +16,7 @@ import yxl.buyhoo.star.databinding.ItemBackgoodListBinding
  * Rows of a return list: each row edits how many units of one sale line go back, capped at that
  * line's sale_list_detail_count, with the result kept in item.retCount.
  */
-private class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.DataDTO.ListDetailDTO>) :
+internal class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.DataDTO.ListDetailDTO>) :
     BaseQuickAdapter<SaleListDetailDataBean.DataDTO.ListDetailDTO, BaseDataBindingHolder<ItemBackgoodListBinding>>(layout, beans),
     LoadMoreModule {
 
@@ -60,7 +60,7 @@ private class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.Data
                     // For example, with a sold count of "3", typing 5 shows the toast and resets
                     // the field to 3.
                     if (tcou > item.sale_list_detail_count.toDouble()) {
-                        toast("退货数量不能大于订单数量")
+                        "退货数量不能大于订单数量".toast()
                         // This setText fires the watcher again, and the in-range branch then
                         // stores retCount and calls doMonet.
                         holder.dataBinding!!.etTui.setText(item.sale_list_detail_count)

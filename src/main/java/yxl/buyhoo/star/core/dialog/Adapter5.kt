@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sytevel.mysdk.bean.SaleDetailDataBean
 import yxl.buyhoo.star.databinding.ItemAlldetailListBinding
 
-private class Adapter5(layout: Int, beans: ArrayList<SaleDetailDataBean.SaleDetailDataDTO>) :
+internal class Adapter5(layout: Int, beans: ArrayList<SaleDetailDataBean.SaleDetailDataDTO>) :
     BaseQuickAdapter<SaleDetailDataBean.SaleDetailDataDTO, BaseDataBindingHolder<ItemAlldetailListBinding>>(layout, beans),
     LoadMoreModule {
 

@@ -211,7 +211,7 @@ fun Context.showbackGoodsDialog(str:String,listener:()->Unit) {
             @SuppressLint("NotifyDataSetChanged")
             override fun success(bean: Any) {
                 val respone=GsonUtil.fromJson(bean.toString(),BaseRespone::class.java)
-                toast(respone.msg)
+                respone.msg.toast()
                 if (respone.status=="1"){
                     for (gb in childGoodList) {
                         if (NumberUtil.isNumeric(gb.retCount)){

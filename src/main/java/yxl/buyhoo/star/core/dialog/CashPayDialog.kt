@@ -36,7 +36,9 @@ import yxl.buyhoo.star.keyboard.XNumberKeyboardView
 private var clickCount=0
 private  var dialog: AlertDialog? = null
 private var jianshu:String = ""
-var money=""
+private var money=""
+// Adapter6 (its own file) reads the amount due.
+internal val cashPayMoney get() = money
 private var beans2= ArrayList<Int>()
  private var beans3= ArrayList<Int>()
 /**
@@ -306,7 +308,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
                 tvMo.text=a.toString()
                 // The rounded difference is what memInvsetDialog receives.
                 var s= Arith.newround(a.toString())
-                memInvsetDialog(context, true, s, cusuni, object : IOnConfirmClick {
+                context.memInvsetDialog(true, s, cusuni, object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
 
 
@@ -335,7 +337,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
                 })
             }
         }else{
-            toast("无网络不能使用")
+            "无网络不能使用".toast()
         }
     }
     tvBzuf.setOnClickListener {
@@ -357,7 +359,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
                 etText.setText(b)
                 tvMo.text=a.toString()
                 var s= Arith.newround(a.toString())
-                memInvsetDialog(context, true, s, cusuni, object : IOnConfirmClick {
+                context.memInvsetDialog(true, s, cusuni, object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
 
 
@@ -385,7 +387,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
             }else{
                 // When change is already owed, the change amount itself goes to memInvsetDialog.
                 val b=tvMo.text.toString().toDouble()
-                memInvsetDialog(context, true, b.toString(), cusuni, object : IOnConfirmClick {
+                context.memInvsetDialog(true, b.toString(), cusuni, object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
 
                         SharePreferenceUtil.setSharedStringData(RxHttpUtil.getContext(), "LING", tvMo.text.toString() )
@@ -420,7 +422,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
 
             }else{
                 val b=tvMo.text.toString().toDouble()
-                memInvsetDialog(context, true, b.toString(), cusuni, object : IOnConfirmClick {
+                context.memInvsetDialog(true, b.toString(), cusuni, object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
 
 

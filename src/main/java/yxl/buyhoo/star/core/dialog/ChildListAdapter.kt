@@ -47,7 +47,7 @@ class ChildListAdapter(layout: Int,beans: ArrayList<MennuBean>): BaseQuickAdapte
         holder.dataBinding?.ivkefu?.setOnClickListener {
             // isFastClick gates the tap, so repeated taps do not remove more than one item.
             if (TextUtil.isFastClick()){
-                childAdapter.removeAt(holder.adapterPosition)
+                removeAt(holder.adapterPosition)
                 // The item is removed from both the list and the LitePal table, using the holder's
                 // current adapter position.
                 LitePal.delete(MennuBean::class.java,  holder.adapterPosition.toLong())

@@ -142,7 +142,7 @@ private fun Context.getView(activity: Activity, listener: () -> Unit): View {
     })
 
     tvSave.setOnClickListener {
-        var loding = loading(activity)
+        var loding = activity.loading()
         loding.show()
         // Stored rows are removed before the delay, so the query after it normally finds nothing
         // and rebuilds from childList with ids 0 to n-1.
@@ -174,7 +174,7 @@ private fun Context.getView(activity: Activity, listener: () -> Unit): View {
     }
     tvReservel.setOnClickListener {
         //重置
-        var loding = loading(activity)
+        var loding = activity.loading()
         loding.show()
         LitePal.deleteAll(MennuBean::class.java)
         // Reset defaults omit the bank card and goods entries present in the tab defaults.

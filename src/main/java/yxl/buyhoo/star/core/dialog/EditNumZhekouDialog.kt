@@ -21,16 +21,16 @@ private var onClick: IOnConfirmClick? = null
  * before building the view.
  */
 private var cou = 0
-internal var strm = ""
+internal var numStrm = ""
 private val listBean1: MutableList<ZhekouBean> = mutableListOf()
 /**
  * The adapter is created once over listBean1, so clearing and refilling that list in place keeps
  * it bound to the same data.
  */
-internal var adapter1 = Adapter12(R.layout.item_zhekounum_list, listBean1)
+private var adapter1 = Adapter12(R.layout.item_zhekounum_list, listBean1)
 fun Context.showEditNumZheDialog(list: MutableList<ZhekouBean>,str:String,onClick: ZheOnConfirmClick) {
     cou = 0
-    strm = str
+    numStrm = str
     listBean1.clear()
     listBean1.addAll(list)
     dialog = AlertDialog.Builder(this, R.style.MyDialog)!!.setView(getView(onClick))!!.setCancelable(false)!!.create()
@@ -57,17 +57,17 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
     val tvAdd = view.findViewById<TextView>(R.id.tvAdd)
     mRecyclerView1.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     mRecyclerView1.adapter = adapter1
-    // strm "2" selects the price-cut title; every other value selects the discount title.
-    if (strm=="2"){
+    // numStrm "2" selects the price-cut title; every other value selects the discount title.
+    if (numStrm=="2"){
         tvTitle.text="编辑减价"
     }else{
         tvTitle.text="编辑折扣"
     }
 
     tvAdd.setOnClickListener {
-        // Caps the list at five entries; a new entry starts at "0" and carries the current strm.
+        // Caps the list at five entries; a new entry starts at "0" and carries the current numStrm.
         if (listBean1.size < 5) {
-            val bean= ZhekouBean(false,"0",false,strm,false)
+            val bean= ZhekouBean(false,"0",false,numStrm,false)
             adapter1.addData(bean!!)
             mRecyclerView1.scrollToPosition(listBean1.size - 1)
         } else {
@@ -76,7 +76,7 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
     }
     tvUpdex.setOnClickListener {
         dialog?.dismiss()
-        onClick.onCancelClick(strm)
+        onClick.onCancelClick(numStrm)
     }
     tvNext.setOnClickListener {
         // Every entry is saved before the list goes to the callback, including ones the user left

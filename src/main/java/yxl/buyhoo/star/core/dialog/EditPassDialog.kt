@@ -99,7 +99,7 @@ private fun Context.getView(listener:()->Unit): View {
     tvMoney2.text = money!!.staff_phone
     // The phone number comes from shared preferences rather than from LoginData and is sent as the
     // account for the password change.
-    tvMoney3.text = SharePreferenceUtil.getSharedStringData(MyApplication.getInstance().getApplication(), "PHONE")
+    tvMoney3.text = SharePreferenceUtil.getSharedStringData(MyApplication.instance.application, "PHONE")
 
     tvMoney5.text =money!!.shop_name
     tvMoney6.text =money!!.shop_unique
@@ -130,7 +130,7 @@ private fun Context.getView(listener:()->Unit): View {
                     // server message shown.
                     if (respone1.status == "1") {
                         // The value stored under "PASS" is the phone number, not the new password.
-                        SharePreferenceUtil.setSharedStringData(MyApplication.getInstance().getApplication(), "PASS", tvMoney3.text.toString())
+                        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application, "PASS", tvMoney3.text.toString())
                         dialog!!.dismiss()
                     }
                 }
@@ -151,7 +151,7 @@ private fun Context.getView(listener:()->Unit): View {
                     val respone1 = GsonUtil.fromJson<BaseRespone>(bean.toString(), BaseRespone::class.java)
                     Toast.makeText(this@getView, respone1.msg, Toast.LENGTH_SHORT).show()
                     if (respone1.status == "1") {
-                        SharePreferenceUtil.setSharedStringData(MyApplication.getInstance().getApplication(), "PASS", tvMoney3.text.toString())
+                        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application, "PASS", tvMoney3.text.toString())
                         dialog!!.dismiss()
                     }
                 }

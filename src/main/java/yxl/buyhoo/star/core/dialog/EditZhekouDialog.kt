@@ -19,7 +19,7 @@ import yxl.buyhoo.star.R
  * openings.
  */
 private var dialog: AlertDialog? = null
-var etText: String = ""
+var zhekouText: String = ""
 private var onClick: IOnConfirmClick? = null
 
 /**
@@ -29,7 +29,7 @@ private val strList1 = arrayListOf("9.8", "9.5", "9", "8.8") as ArrayList<String
 private val strList2 = arrayListOf("0.5", "1", "5", "10") as ArrayList<String>
 private val strList3 = arrayListOf("抹角", "抹分") as ArrayList<String>
 
-val listBean1 = ArrayList<ZhekouBean>()
+val zhekouList = ArrayList<ZhekouBean>()
 val listBean2 = ArrayList<ZhekouBean>()
 val listBean3 = ArrayList<ZhekouBean>()
 private val chooseBean0 = ArrayList<ZhekouBean>()
@@ -40,9 +40,9 @@ val chooseBean3 = ArrayList<ZhekouBean>()
  * The adapters wrap the listBean lists directly, so clearing and refilling those lists changes
  * what each adapter shows.
  */
-val adapter1 = Adapter11(R.layout.item_zhekou_list, listBean1)
-val adapter2 = Adapter11(R.layout.item_zhekou_list, listBean2)
-val adapter3 = Adapter11(R.layout.item_zhekou_list, listBean3)
+private val adapter1 = Adapter11(R.layout.item_zhekou_list, zhekouList)
+internal val adapter2 = Adapter11(R.layout.item_zhekou_list, listBean2)
+internal val zhekouAdapter3 = Adapter11(R.layout.item_zhekou_list, listBean3)
 private var strm: String = ""
 private var cou: Int = 0
 
@@ -51,7 +51,7 @@ fun Context.showEditZheDialog(onClick: ZheOnConfirmClick) {
     // Every list is cleared first, because the shared lists would otherwise keep rows from the
     // previous opening and show duplicates.
     cou = 0
-    listBean1.clear()
+    zhekouList.clear()
     listBean2.clear()
     listBean3.clear()
     chooseBean0.clear()
@@ -93,7 +93,7 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
     if (datalist != null && datalist.size != 0) {
         for (index in datalist) {
             if (index.type == "1") {
-                listBean1.add(index)
+                zhekouList.add(index)
             }
             if (index.type == "2") {
                 listBean2.add(index)
@@ -107,7 +107,7 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
         // First run: builds the defaults per group (4, 4 and 2 beans) and collects all ten for one
         // batch save.
         for (index in strList1) {
-            listBean1.add(
+            zhekouList.add(
                 ZhekouBean(
                     false,
                     index,
@@ -117,7 +117,7 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
                 )
             )
         }
-        datalist.addAll(listBean1)
+        datalist.addAll(zhekouList)
         for (index in strList2) {
             listBean2.add(
                 ZhekouBean(
@@ -147,14 +147,14 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
     }
     recyclerView1.adapter = adapter1
     recyclerView2.adapter = adapter2
-    recyclerView3.adapter = adapter3
+    recyclerView3.adapter = zhekouAdapter3
 
     tvEdit1.setOnClickListener {
         // The edit dialog receives the live list, and its result replaces that group through the
         // adapter.
-        showEditNumZheDialog(listBean1, "1", object : ZheOnConfirmClick {
+        showEditNumZheDialog(zhekouList, "1", object : ZheOnConfirmClick {
             override fun onConfirmClick(str: List<ZhekouBean>) {
-                listBean1.clear()
+                zhekouList.clear()
                 adapter1.addData(str)
             }
 

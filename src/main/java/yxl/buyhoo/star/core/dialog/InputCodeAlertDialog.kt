@@ -97,7 +97,7 @@ class InputCodeAlertDialog(private val context: Context) {
      */
     fun getData() {
         DataPostRequest.getImageCode(BasePostData(getToken(), ""), object : ResultListener {
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
 

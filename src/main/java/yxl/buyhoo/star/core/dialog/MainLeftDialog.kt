@@ -108,7 +108,7 @@ private fun getView(context: Context, activity: LoginData, listener: () -> Unit)
     list.add(bean6)
     list.add(bean4)
     val parentAdapter = ParentAdapter(R.layout.item_mainleft_data, list)
-    val childAdapter = ChildAdapter(R.layout.item_strings, strList0)
+    val childAdapter = yxl.buyhoo.star.core.adapters.MySimpleAdapter(R.layout.item_strings, strList0)
     parentRecycle.adapter = parentAdapter
     childRecy.adapter = childAdapter
 

@@ -40,7 +40,7 @@ import yxl.buyhoo.star.keyboard.XNumberKeyboardView
  * These are top-level values, so only one member login dialog's state exists at a time; opening a
  * new dialog overwrites the previous one's references.
  */
-var dialog: AlertDialog? = null
+private var dialog: AlertDialog? = null
 private var etText: EditText? = null
 private var memList: RecyclerView? = null
 var memListBean = arrayListOf<MemberDataBean>()
@@ -48,7 +48,7 @@ var memListBean = arrayListOf<MemberDataBean>()
  * The adapter wraps the same memListBean list, so clearing or filling memListBean and then calling
  * notifyDataSetChanged is what refreshes the visible rows.
  */
-val memadapter = MySimpleAdapter(R.layout.item_sim_strings, memListBean!!)
+internal val memadapter = MySimpleAdapter(R.layout.item_sim_strings, memListBean!!)
 private var shopCode = ""
 private var ishava = ""
 private var money = ""
@@ -189,8 +189,7 @@ private fun getView(
                 if (listBean.data.size > 0) {
                     // The balance payment dialog is shown only when the caller passed "1" as str.
                     if (ishava == "1") {
-                        showBalancePayDialog(
-                            context,
+                        context.showBalancePayDialog(
                             listBean.data.get(0).cusName + listBean.data.get(
                                 0
                             ).cusPhone,
@@ -201,8 +200,7 @@ private fun getView(
                     lister.onConfirmClick(listBean.data.get(0))
                     dialog?.dismiss()
                 } else {
-                    regMemberDialog(
-                        context,
+                    context.regMemberDialog(
                         etText!!.text.toString(),
                         object : IbeanOnConfirmClick {
                             override fun onConfirmClick(str: MemberDataBean) {
@@ -216,7 +214,7 @@ private fun getView(
 
             }
 
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
         })
@@ -263,7 +261,7 @@ private val mHandler: Handler = object : Handler() {
 
                     }
 
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                         super.error(error)
                     }
                 })

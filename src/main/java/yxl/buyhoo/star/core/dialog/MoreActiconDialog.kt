@@ -185,7 +185,7 @@ private fun getView(context: Context,listener: () -> Unit):View{
             }
             "快速新增商品"->{
 
-            fastAddDialog(context,"",code ,"0",object  : IOnConfirmClick {
+            context.fastAddDialog("",code ,"0",object  : IOnConfirmClick {
                     override fun onCancelClick(str: String) {
 
                     }
@@ -196,7 +196,7 @@ private fun getView(context: Context,listener: () -> Unit):View{
                 })
             }
             "会员积分兑换"->{
-            jifenDuiDialog(context,"","","",object  : IOnConfirmClick {
+            context.jifenDuiDialog("","","",object  : IOnConfirmClick {
                 override fun onCancelClick(str: String) {
 
                 }
@@ -221,7 +221,7 @@ private fun getView(context: Context,listener: () -> Unit):View{
                 context.startActivity<MiniProgramActivity>()
             }
             "会员充值"-> {
-                memInvsetDialog(context,true,"0","",object  : IOnConfirmClick {
+                context.memInvsetDialog(true,"0","",object  : IOnConfirmClick {
                     override fun onCancelClick(str: String) {
 
                     }
@@ -287,7 +287,7 @@ private fun getView(context: Context,listener: () -> Unit):View{
                 }
             }
             "注册会员"->{
-                regMemberDialog(context, "",  object: IbeanOnConfirmClick {
+                context.regMemberDialog("",  object: IbeanOnConfirmClick {
                     override fun onConfirmClick(str: MemberDataBean) {
                         context.toast("注册完成")
 
@@ -399,7 +399,7 @@ private fun initGoodData(xdialog: BasePopupView) {
 
                         if (a==data.size){
                             xdialog?.dismiss()
-                            toast("更新完成")
+                            "更新完成".toast()
                             EventBus.getDefault().post(RefreshEvent(-11))
                         }
 
@@ -407,14 +407,14 @@ private fun initGoodData(xdialog: BasePopupView) {
                     }
                 } else {
                     xdialog?.dismiss()
-                    toast("更新完成")
+                    "更新完成".toast()
 
                 }
             }
         }
 
         override fun error(error: String) {
-            toast("更新失败")
+            "更新失败".toast()
 
             xdialog?.dismiss()
         }

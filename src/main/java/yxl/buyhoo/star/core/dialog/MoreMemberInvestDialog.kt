@@ -125,7 +125,7 @@ private fun getView(context: Context,listener: () -> Unit): View {
                     DataPostRequest.addBatchCus(
                         investMorePostBean,
                         object : ResultListener {
-                            override fun error(error: String?) {
+                            override fun error(error: String) {
                                 super.error(error)
                             }
 

@@ -61,7 +61,7 @@ private fun getPactView(activity: Activity): View {
         pactDialog?.dismiss()
         // Stores "TRUE" under "surePact" in app-level preferences so later launches skip the
         // dialog.
-        SharePreferenceUtil.setSharedStringData(MyApplication.getInstance()!!.getApplication(),"surePact","TRUE")
+        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application,"surePact","TRUE")
 
     }
     return view1

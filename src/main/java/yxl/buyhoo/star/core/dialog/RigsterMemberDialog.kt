@@ -186,17 +186,17 @@ private fun getView(context: Context, listener: IbeanOnConfirmClick): View {
                             // The member passed to the listener is built from the submitted
                             // request plus the current sex and level, not from the server reply.
                             val mbean: MemberDataBean = MemberDataBean(
-                                bean.getCusBalance(),
-                                bean.getCusName(),
-                                bean.getCusPhone(),
-                                bean.getCusUnique(),
+                                bean.cusBalance,
+                                bean.cusName,
+                                bean.cusPhone,
+                                bean.cusUnique,
                                 "0",
                                 "0",
                                 "0",
                                 level,
-                                bean.getCusPassword(),
+                                bean.cusPassword,
                                 sex,
-                                bean.getCus_remark(),
+                                bean.cus_remark,
                                 birsday,
                                 "",
                                 "0",

@@ -121,7 +121,7 @@ class BaihuoCordFragment : BaseFragment() {
         adapter4.setEmptyView(emptyView)
 
         adapter4.loadMoreModule.isEnableLoadMore = true //是否开启自动加载下一页功能
-        adapter4.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)//设置当加载更多的条目比每页条目数少时，是否不触发加载更多功能
+        adapter4.loadMoreModule.isEnableLoadMoreIfNotFullPage = false//设置当加载更多的条目比每页条目数少时，是否不触发加载更多功能
         // The page number advances before the size check; a last page under 10 rows means nothing
         // more exists, so paging ends without a request.
         adapter4.loadMoreModule.setOnLoadMoreListener {

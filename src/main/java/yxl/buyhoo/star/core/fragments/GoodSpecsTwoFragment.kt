@@ -98,7 +98,7 @@ class GoodSpecsTwoFragment : BaseFragment(){
                     .post(SpecsGoodEvent(bean!!.goods_picturepath, 2))
             }
         }
-        binding.etCode.scanResultListener = { s ->
+        binding.etCode.setScanResultListener { s ->
             TextUtil.hideKeyboard(binding.etCode)
             binding.etCode.setText(s)
             binding.etCode.setSelection(s.trim().length)

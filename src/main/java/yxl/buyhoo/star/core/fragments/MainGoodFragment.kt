@@ -190,8 +190,7 @@ class MainGoodFragment : BaseFragment() {
         // The stock-in dialog is opened with type "3" and the stock-out dialog with type "4". Both
         // are keyed by the current barcode.
         binding.tvRu.setOnClickListener {
-            showRukuDialog(
-                requireActivity(),
+            requireActivity().showRukuDialog(
                 etpGnum.text.toString(),
                 "3",
                 object : IOnConfirmClick {
@@ -218,8 +217,7 @@ class MainGoodFragment : BaseFragment() {
                 })
         }
         binding.tvChu.setOnClickListener {
-            showRukuDialog(
-                requireActivity(),
+            requireActivity().showRukuDialog(
                 etpGnum.text.toString(),
                 "4",
                 object : IOnConfirmClick {

@@ -140,7 +140,7 @@ class ShexiaoOneFragment : BaseFragment() {
                     if (max < 10 && p != 1) {
                         adapter1!!.loadMoreModule.loadMoreEnd(false)
                     } else if (max < 10 && p == 1) {
-                        adapter1!!.loadMoreModule.setEnableLoadMore(false)
+                        adapter1!!.loadMoreModule.isEnableLoadMore = false
                     }
                 }
             }

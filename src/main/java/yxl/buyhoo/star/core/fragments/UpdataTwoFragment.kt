@@ -244,7 +244,7 @@ class UpdataTwoFragment : BaseFragment() {
                 if (item.sale_list_payment.equals("5") && !item.storedCard.equals("0")) {
                     bean.storedCard = item.storedCard;
                 }
-                bean.storedCardMoney = item.getStoredCardMoney();
+                bean.storedCardMoney = item.storedCardMoney;
                 bean.saleListTotal = item.saleListTotal;
                 bean.saleListCashier = item.saleListCashier;
                 DataPostRequest.cashierPay(bean, object : ResultListener {

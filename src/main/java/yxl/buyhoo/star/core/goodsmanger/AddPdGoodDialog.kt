@@ -158,7 +158,7 @@ private val mHandler: Handler = object : Handler() {
             0 -> if (StringUtils.isNotEmpty(tvName!!.text.toString())) {
                 DataPostRequest.queryGoodsByBarcode(tvName!!.text.toString(), getToken(), object :
                     ResultListener {
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                         super.error(error)
 
                     }
@@ -178,7 +178,7 @@ private val mHandler: Handler = object : Handler() {
                         } else {
 
                             // Shows the server's message for a failed lookup.
-                            toast(queryGood.msg)
+                            queryGood.msg.toast()
                         }
 
                     }

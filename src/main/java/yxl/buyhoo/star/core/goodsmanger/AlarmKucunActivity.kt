@@ -132,7 +132,7 @@ class AlarmKucunActivity : BaseActivity() {
 
         tvAdd.setOnClickListener {
             if (checkList.size > 0) {
-                showPiRukuDialog(this, object : IOnConfirmClick {
+                showPiRukuDialog(object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         val load = XPopup.Builder(mActivity).asLoading("加载中").show()
                         val liste: ArrayList<GoodsBean> = ArrayList()
@@ -281,7 +281,7 @@ class AlarmKucunActivity : BaseActivity() {
             val activity: Activity = this@AlarmKucunActivity
 
             holder.dataBinding?.tvPrint!!.setOnClickListener {
-                showRukuDialog(activity, item.goods_barcode, "1", object : IOnConfirmClick {
+                activity.showRukuDialog(item.goods_barcode, "1", object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         doUpdateGood()
                         // Unlike the batch path, the sum is cut to an Int before saving as a
@@ -315,7 +315,7 @@ class AlarmKucunActivity : BaseActivity() {
 
     fun getData() {
         setNet(ll_stateful)
-        if (!isNet()) {
+        if (!isNet) {
             return
         }
 

@@ -108,8 +108,8 @@ class ChuruDetailActivity : BaseActivity() {
         findViewById<TextView>(id.tvStartTime).setOnClickListener {
             // The start date is bounded by the current endTime, so a start later than the end
             // cannot be picked.
-            DateTimeDialog.showDialog(mActivity!!, 0, "请选择开始日期", "", endTime,endTime,object : DateTimeDialog.OnPickListener {
-                override fun onPickSelect(date: String) {
+            DateTimeDialog.showDialog(mActivity!!, 0, "请选择开始日期", "", endTime,endTime,object : DateTimeDialog.MyOnClickListener {
+                override fun onClick(date: String) {
                     findViewById<TextView>(id.tvStartTime).text = date
                     startTime = date
                     p = 1
@@ -121,8 +121,8 @@ class ChuruDetailActivity : BaseActivity() {
         findViewById<TextView>(id.tvEndTime).setOnClickListener {
             // The end date is bounded from below by startTime; while startTime is empty no lower
             // bound is passed.
-            DateTimeDialog.showDialog(mActivity!!, 1, "请选择结束日期", startTime, "","",object : DateTimeDialog.OnPickListener {
-                override fun onPickSelect(date: String) {
+            DateTimeDialog.showDialog(mActivity!!, 1, "请选择结束日期", startTime, "","",object : DateTimeDialog.MyOnClickListener {
+                override fun onClick(date: String) {
                     findViewById<TextView>(id.tvEndTime).text = date
                     endTime = date
                     p = 1

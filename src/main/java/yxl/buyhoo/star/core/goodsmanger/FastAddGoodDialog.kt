@@ -155,7 +155,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
         override fun onNumberKey(keyCode: Int, insert: String?) {
             // -12 is the keyboard's delete key
             if (keyCode == -12) {
-                var index: Int = etText.length - 1
+                var index: Int = etText.length() - 1
                 if (index >= 0) {
                     etText.text.delete(index, index + 1)
                 }

@@ -107,7 +107,7 @@ class GoodCateMangerActivity : BaseActivity() {
         // Creates a top-level category (parent "0"). It is queued for upload, saved locally and
         // appended to the first list; the server sync runs only when the network is available.
         findViewById<TextView>(R.id.tvAdd).setOnClickListener {
-            showEditparentDialog(this@GoodCateMangerActivity, "", "", object : IOnConfirmClick {
+            showEditparentDialog("", "", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
                     //上传数据
                     val postBean = ModifyCustomKindsPostBean()
@@ -256,8 +256,7 @@ class GoodCateMangerActivity : BaseActivity() {
             holder.dataBinding!!.tvDelet.text =
                 if (item.valid_type == "2") "启用" else "停用"
             holder.dataBinding!!.tvEdit.setOnClickListener {
-                showEditparentDialog(
-                    this@GoodCateMangerActivity,
+                this@GoodCateMangerActivity.showEditparentDialog(
                     item.goods_kind_name,
                     "",
                     object : IOnConfirmClick {
@@ -337,8 +336,7 @@ class GoodCateMangerActivity : BaseActivity() {
             // Adds a child under the currently selected first-level entry (parentName), not
             // necessarily under the row whose button was pressed.
             holder.dataBinding!!.tvPrint.setOnClickListener {
-                showEditparentDialog(
-                    this@GoodCateMangerActivity,
+                this@GoodCateMangerActivity.showEditparentDialog(
                     "",
                     "1",
                     object : IOnConfirmClick {
@@ -412,8 +410,7 @@ class GoodCateMangerActivity : BaseActivity() {
             holder.dataBinding!!.tvDelet.text =
                 if (item.valid_type == "2") "启用" else "停用"
             holder.dataBinding!!.tvEdit.setOnClickListener {
-                showEditparentDialog(
-                    this@GoodCateMangerActivity,
+                this@GoodCateMangerActivity.showEditparentDialog(
                     item.goods_kind_name,
                     "1",
                     object : IOnConfirmClick {

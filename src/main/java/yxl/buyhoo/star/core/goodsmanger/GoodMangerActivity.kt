@@ -324,7 +324,7 @@ class GoodMangerActivity : BaseActivity() {
                 Toast.makeText(this, "该分类暂无商品", Toast.LENGTH_SHORT).show()
                 goodList.clear()
                 goodAdapter.notifyDataSetChanged()
-                goodAdapter.loadMoreModule.setEnableLoadMore(false)
+                goodAdapter.loadMoreModule.isEnableLoadMore = false
                 goodAdapter.loadMoreModule.loadMoreComplete()
                 return@setOnItemClickListener
             } else {
@@ -334,9 +334,9 @@ class GoodMangerActivity : BaseActivity() {
                 // A first page shorter than 10 rows means the category is fully loaded, so paging
                 // is turned off.
                 if (goodList.size < 10) {
-                    goodAdapter.loadMoreModule.setEnableLoadMore(false)
+                    goodAdapter.loadMoreModule.isEnableLoadMore = false
                 } else {
-                    goodAdapter.loadMoreModule.setEnableLoadMore(true)
+                    goodAdapter.loadMoreModule.isEnableLoadMore = true
                     goodAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
@@ -354,9 +354,9 @@ class GoodMangerActivity : BaseActivity() {
         tvconten.text = "~暂无商品~"
         goodAdapter.setEmptyView(emptyView)
         goodRecyl.adapter = goodAdapter
-        goodAdapter.loadMoreModule.setEnableLoadMore(true)
+        goodAdapter.loadMoreModule.isEnableLoadMore = true
         // Load-more does not fire when the first page doesn't fill the screen.
-        goodAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        goodAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         goodAdapter.loadMoreModule.setOnLoadMoreListener { getData() }
     }
 
@@ -536,7 +536,7 @@ class GoodMangerActivity : BaseActivity() {
         // Reload resets paging, selection, list and search text, then fetches the first page.
         if (event.type == -11) {
             max = 0
-            goodAdapter.loadMoreModule.setEnableLoadMore(true)
+            goodAdapter.loadMoreModule.isEnableLoadMore = true
             checkList.clear()
             goodList.clear()
             etSaoma.setText("")

@@ -178,15 +178,15 @@ class KuCunListActivity : BaseActivity() {
     }
 
     fun inGoodList() {
-        val emptyView: View = LayoutInflater.from(getMActivity()).inflate(
+        val emptyView: View = LayoutInflater.from(mActivity).inflate(
             R.layout.normal_empty_view, null)
         val tvconten: TextView = emptyView.findViewById<View>(R.id.tvConten) as TextView
         tvconten.setText("~暂无商品~")
         goodAdapter.setEmptyView(emptyView)
         goodRecyl.setAdapter(goodAdapter)
-        goodAdapter.loadMoreModule.setEnableLoadMore(true)
+        goodAdapter.loadMoreModule.isEnableLoadMore = true
         // Load-more does not fire while the first page is shorter than the screen.
-        goodAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        goodAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         goodAdapter.loadMoreModule.setOnLoadMoreListener {
             p++
             getData()
@@ -215,7 +215,7 @@ class KuCunListActivity : BaseActivity() {
         setNet(ll_stateful)
         // Without a network no request is sent and p is left as it was, so a load-more increment
         // stays applied.
-        if(!isNet()){
+        if(!isNet){
             return
         }
         // The full-screen loading state is used only for the first page; later pages rely on the
@@ -297,7 +297,7 @@ class KuCunListActivity : BaseActivity() {
             // The image URL is the configured upload base joined with the item's relative path;
             // the memory cache is skipped and the disk cache keeps both source and transformed
             // images.
-            Glide.with(getMActivity()!!).load(MyApi.getInstance().up_loadImag +item.goodsPicturePath)
+            Glide.with(mActivity!!).load(MyApi.getInstance().up_loadImag +item.goodsPicturePath)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(
                     DiskCacheStrategy.ALL
@@ -310,7 +310,7 @@ class KuCunListActivity : BaseActivity() {
                 holder.dataBinding!!.tvYujing.setVisibility(false)
             }
             holder.dataBinding!!.tvEdit.setOnClickListener {
-                showRukuDialog(this@KuCunListActivity, item.goods_barcode, "0",
+                this@KuCunListActivity.showRukuDialog(item.goods_barcode, "0",
                     object : IOnConfirmClick {
                         override fun onConfirmClick(msg: String) {
                             doUpdateGood()
@@ -332,7 +332,7 @@ class KuCunListActivity : BaseActivity() {
                 startActivity<KuCunPandActivity>()
             }
             holder.dataBinding!!.tvPrint.setOnClickListener {
-                showRukuDialog(this@KuCunListActivity, item.goods_barcode, "1", object : IOnConfirmClick {
+                this@KuCunListActivity.showRukuDialog(item.goods_barcode, "1", object : IOnConfirmClick {
                     override fun onConfirmClick(msg: String) {
                         doUpdateGood()
                         // Inbound quantity is added locally the same way, with the dialog value

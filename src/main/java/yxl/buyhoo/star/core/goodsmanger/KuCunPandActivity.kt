@@ -99,9 +99,9 @@ class KuCunPandActivity : BaseActivity() {
         adapter4.setEmptyView(emptyView)
         // Load-more starts when 2 items are still left below the visible area. It does not fire
         // when the first page does not fill the screen.
-        adapter4.loadMoreModule.setPreLoadNumber(2)
-        adapter4.loadMoreModule.setEnableLoadMore(true)
-        adapter4.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        adapter4.loadMoreModule.preLoadNumber = 2
+        adapter4.loadMoreModule.isEnableLoadMore = true
+        adapter4.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter4.loadMoreModule.setOnLoadMoreListener {
             page++
             getData()
@@ -132,7 +132,7 @@ class KuCunPandActivity : BaseActivity() {
      */
     fun getData() {
         setNet(ll_stateful)
-        if (!isNet()) return
+        if (!isNet) return
         if (page == 1) ll_stateful.showLoading("加载中")
         val bean = InventoryListPostBean()
         bean.pageNum = page.toString()

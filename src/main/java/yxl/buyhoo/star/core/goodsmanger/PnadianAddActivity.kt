@@ -69,7 +69,7 @@ class PnadianAddActivity : BaseActivity() {
         inBeans()
 
         findViewById<TextView>(R.id.tvAddd).setOnClickListener {
-            addPdGoodDialog(this, "", object : IOnConfirmClick {
+            addPdGoodDialog("", object : IOnConfirmClick {
 
 
                 override fun onConfirmClick(str: String) {

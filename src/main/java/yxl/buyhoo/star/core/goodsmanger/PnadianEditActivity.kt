@@ -54,7 +54,6 @@ class PnadianEditActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvAddd).setOnClickListener {
 
             addPdGoodDialog(
-                    this,
                     "",
                     object : IOnConfirmClick {
                         // The dialog hands back the chosen goods as JSON. The row is shown at

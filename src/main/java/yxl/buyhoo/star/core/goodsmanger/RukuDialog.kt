@@ -76,7 +76,7 @@ private fun getView(context: Context,listener: IOnConfirmClick): View {
     val keyboardView = view.findViewById<XNumberKeyboardView>(R.id.keyboard_view)
     // Input comes only from the on-screen number keyboard, so the system keyboard is kept from
     // appearing.
-    etText.isShowSoftInputOnFocus = false
+    etText.showSoftInputOnFocus = false
     keyboardView.setOnNumberKeyboardListener(object : OnNumberKeyboardListener {
         override fun onNumberKey(keyCode: Int, insert: String) {
             // -12 is the delete key

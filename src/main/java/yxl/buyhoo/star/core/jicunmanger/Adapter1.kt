@@ -14,7 +14,7 @@ class Adapter1(layout: Int, beans: ArrayList<JicunGoodBean>) :
         holder: BaseDataBindingHolder<ItemJicungoodListBinding>,
         item: JicunGoodBean
     ) {
-        holder?.getDataBinding()?.setData(item)
+        holder?.dataBinding?.setData(item)
         // Types other than "1" to "4" leave deType unchanged, so a recycled row can still show the
         // previous item's label.
         when(item.deposit_type){

@@ -17,7 +17,7 @@ class Adapter4(layout: Int, beans: ArrayList<JicunGoodBean>) :
         // goods_barcode is copied into goodsBarcode before binding, so the layout can read the
         // barcode from goodsBarcode.
         item.goodsBarcode = item.goods_barcode
-        holder?.getDataBinding()?.setData(item)
+        holder?.dataBinding?.setData(item)
        // Only "1" shows 取件; every other deposit_type shows 存件.
        if(item.deposit_type=="1"){
            holder.dataBinding!!.deType.text="取件"

@@ -15,7 +15,7 @@ class Adapter8(layout: Int, beans: ArrayList<JicunGoodBean>) :
     BaseQuickAdapter<JicunGoodBean, BaseDataBindingHolder<ItemOkcunListBinding>>(layout, beans),
     LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemOkcunListBinding>, item: JicunGoodBean) {
-        holder?.getDataBinding()?.setData(item)
+        holder?.dataBinding?.setData(item)
         // A null pCount is replaced by "0" on the item itself, so later reads never see null.
         if(item.pCount!=null)
         holder.dataBinding!!.etNume.setText(item.pCount)

@@ -84,7 +84,7 @@ class JiCunRecordGoodListActivity :BaseActivity() {
             })
         }
 
-        val emptyView = LayoutInflater.from(getMActivity()).inflate(R.layout.normal_empty_view, null)
+        val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.normal_empty_view, null)
         val tvconten = emptyView.findViewById<TextView>(R.id.tvTip)
         tvconten.text = "~暂无记录~"
         adapter1.setEmptyView(emptyView)
@@ -114,10 +114,10 @@ class JiCunRecordGoodListActivity :BaseActivity() {
             }
         })
         findViewById<LinearLayout>(R.id.tvpeLay).setOnClickListener {
-            XPopup.Builder(getMActivity())
+            XPopup.Builder(mActivity)
                     .hasShadowBg(false).isViewMode(true)
                     .atView(findViewById<TextView>(R.id.tvTpe))
-                    .asCustom(LevelXpopup(getMActivity()!!, findViewById<TextView>(R.id.tvTpe), 7, object : LevelXpopup.OnSelectedListener{
+                    .asCustom(LevelXpopup(mActivity!!, findViewById<TextView>(R.id.tvTpe), 7, object : LevelXpopup.OnSelectedListener{
                         override fun selected(id: String?, name: String?) {
                             findViewById<TextView>(R.id.tvTpe).text = name
                             // Reset first so any name other than the two matched below falls back
@@ -145,7 +145,7 @@ class JiCunRecordGoodListActivity :BaseActivity() {
         findViewById<SwipeRefreshLayout>(R.id.root).isRefreshing = false
         setNet(findViewById<StatefulLayout>(R.id.ll_stateful))
         // With no network the request is skipped entirely, so p and the list stay as they were.
-        if(!isNet()){return}
+        if(!isNet){return}
         // The full-screen loading state is only shown for the first page; later pages load under
         // the existing list.
         if(p == 1){
@@ -225,7 +225,7 @@ class JiCunRecordGoodListActivity :BaseActivity() {
                 holder.dataBinding!!.itemLay.setBackgroundResource(R.color.new_bg_gry7)
             }
             holder.dataBinding!!.tvJicunCord.setOnClickListener {
-                jicunMemRcordDialog(this@JiCunRecordGoodListActivity,cusUnique,item.goodsBarcode,object : IOnConfirmClick{
+                this@JiCunRecordGoodListActivity.jicunMemRcordDialog(cusUnique,item.goodsBarcode,object : IOnConfirmClick{
                     override fun onConfirmClick(str: String) {
 
                     }
@@ -242,7 +242,7 @@ class JiCunRecordGoodListActivity :BaseActivity() {
             bean.cusUnique = cusUnique
             bean.cusName = cusName
             holder.dataBinding!!.tvInvest.setOnClickListener {
-                onekCunDialog(this@JiCunRecordGoodListActivity,bean,object : IOnConfirmClick{
+                this@JiCunRecordGoodListActivity.onekCunDialog(bean,object : IOnConfirmClick{
                     override fun onConfirmClick(str: String) {
                        // Reloads with the current p, so after a confirm on a later page that page
                        // is fetched and appended again.
@@ -256,7 +256,7 @@ class JiCunRecordGoodListActivity :BaseActivity() {
             }
 
             holder.dataBinding!!.tvReg.setOnClickListener {
-                onekQuDialog(this@JiCunRecordGoodListActivity,bean,object : IOnConfirmClick{
+                this@JiCunRecordGoodListActivity.onekQuDialog(bean,object : IOnConfirmClick{
                     override fun onConfirmClick(str: String) {
                         getData()
                     }

@@ -100,7 +100,7 @@ class JiCunRecordMemberListActivity : BaseActivity() {
         root.isRefreshing = false
         setNet(ll_stateful)
         // Without a network connection no request is made and p, msg and the list stay unchanged.
-        if (!isNet()) return
+        if (!isNet) return
         if (p == 1) {
             ll_stateful.showLoading("加载中")
         }
@@ -188,14 +188,14 @@ class JiCunRecordMemberListActivity : BaseActivity() {
             }
 
             holder.dataBinding!!.tvJicunCord.setOnClickListener {
-                jicunGoodRcordDialog(this@JiCunRecordMemberListActivity, item.cusUnique, item.goodsBarcode, object : IOnConfirmClick {
+                this@JiCunRecordMemberListActivity.jicunGoodRcordDialog(item.cusUnique, item.goodsBarcode, object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {}
                     override fun onCancelClick(str: String) {}
                 })
             }
             holder.dataBinding!!.tvInvest.setOnClickListener {
-                onekCunDialog(
-                        this@JiCunRecordMemberListActivity, JicunMemDataBean.DataDTO(), object : IOnConfirmClick {
+                this@JiCunRecordMemberListActivity.onekCunDialog(
+                        JicunMemDataBean.DataDTO(), object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         // After a confirmed deposit the list is reloaded with the current p.
                         getData()
@@ -205,8 +205,8 @@ class JiCunRecordMemberListActivity : BaseActivity() {
                 })
             }
             holder.dataBinding!!.tvReg.setOnClickListener {
-                onekQuDialog(
-                        this@JiCunRecordMemberListActivity, JicunMemDataBean.DataDTO(), object : IOnConfirmClick {
+                this@JiCunRecordMemberListActivity.onekQuDialog(
+                        JicunMemDataBean.DataDTO(), object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         getData()
                     }

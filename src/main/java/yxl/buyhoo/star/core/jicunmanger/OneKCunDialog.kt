@@ -56,7 +56,7 @@ private var tvMefen: TextView? = null
 private var tvCode: ScannerEditText? = null
 private var tvMemName: TextView? = null
 private var dialog: AlertDialog? = null
-val beans4 = ArrayList<JicunGoodBean>()
+private val beans4 = ArrayList<JicunGoodBean>()
 private var adapter4: Adapter8 = Adapter8(R.layout.item_okcun_list, beans4)
 /**
  * A non-empty item.cusUnique preselects that customer; otherwise the member fields are reset to
@@ -125,7 +125,7 @@ private fun getView(context: Context,onLister: IOnConfirmClick): View {
         memLay!!.setClickable(true)
         memLay!!.setOnClickListener{
             if(getNet()){
-                showMemLoginDialog(context, "", "", object : IbeanOnConfirmClick {
+                context.showMemLoginDialog("", "", object : IbeanOnConfirmClick {
                     override fun onConfirmClick(str: MemberDataBean) {
                         setMemBean(str)
                     }
@@ -149,7 +149,7 @@ private fun getView(context: Context,onLister: IOnConfirmClick): View {
 
 
     guadanLay.setOnClickListener {
-        addGoodDialog(context, "", object : IOnConfirmClick {
+        context.addGoodDialog("", object : IOnConfirmClick {
             override fun onConfirmClick(str: String) {
                 val good = GsonUtil.fromJson<JicunGoodBean>(str, JicunGoodBean::class.java)
                 good.cusUnique=money
@@ -203,7 +203,7 @@ private fun getView(context: Context,onLister: IOnConfirmClick): View {
                     }
                 }
 
-                override fun error(error: String?) {
+                override fun error(error: String) {
                     super.error(error)
                 }
 
@@ -248,7 +248,7 @@ private fun getView(context: Context,onLister: IOnConfirmClick): View {
                 }
             }
 
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
 
@@ -285,7 +285,7 @@ private val mHandler: Handler = object : Handler() {
                 TextUtil.hideKeyboard(tvCode!!)
                 // Relies on activity having been set by onekCunDialog; a scan before that dialog
                 // has opened would throw here.
-                addGoodDialog(activity!!, tvCode!!.text.toString(), object : IOnConfirmClick {
+                activity!!.addGoodDialog(tvCode!!.text.toString(), object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         val good = GsonUtil.fromJson<JicunGoodBean>(str, JicunGoodBean::class.java)
                         good.cusUnique=money

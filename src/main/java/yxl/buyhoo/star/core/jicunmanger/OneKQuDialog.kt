@@ -52,10 +52,10 @@ private lateinit var tvMeyue:TextView
 private lateinit var tvMefen:TextView
 private var memberDataBean: MemberDataBean?=null
 private var isclick = 0
-var max: Int = 0
+private var max: Int = 0
 private var p: Int = 1
-internal val beans4 = mutableListOf<JicunGoodBean>()
-internal val adapter4 = Adapter9(R.layout.item_okqu_list, beans4)
+private val beans4 = ArrayList<JicunGoodBean>()
+private val adapter4 = Adapter9(R.layout.item_okqu_list, beans4)
 private var money =""
 private var cusNmae =""
 

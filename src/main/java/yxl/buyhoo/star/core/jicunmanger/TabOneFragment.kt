@@ -77,7 +77,7 @@ class TabOneFragment : BaseFragment() {
                 // Row dialogs reload through onCancelClick, but the toolbar dialogs reload through
                 // onConfirmClick, so the callback that refreshes the list differs between the two
                 // entry points.
-                onekCunDialog(requireActivity(), item, object : IOnConfirmClick {
+                requireActivity().onekCunDialog(item, object : IOnConfirmClick {
                     override fun onCancelClick(str: String) {
                         getData()
                     }
@@ -89,7 +89,7 @@ class TabOneFragment : BaseFragment() {
             }
 
             holder.dataBinding!!.tvReg.setOnClickListener {
-                onekQuDialog(requireActivity(), item, object : IOnConfirmClick {
+                requireActivity().onekQuDialog(item, object : IOnConfirmClick {
                     override fun onCancelClick(str: String) {
                         getData()
                     }
@@ -189,7 +189,7 @@ class TabOneFragment : BaseFragment() {
             // pass the tapped row.
             val bean = JicunMemDataBean.DataDTO()
             bean.cusUnique = ""
-            onekCunDialog(requireActivity(), bean, object : IOnConfirmClick {
+            requireActivity().onekCunDialog(bean, object : IOnConfirmClick {
                 override fun onCancelClick(str: String) {
                 }
 
@@ -203,7 +203,7 @@ class TabOneFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvReg).setOnClickListener {
             val bean = JicunMemDataBean.DataDTO()
             bean.cusUnique = ""
-            onekQuDialog(requireActivity(), bean, object : IOnConfirmClick {
+            requireActivity().onekQuDialog(bean, object : IOnConfirmClick {
                 override fun onCancelClick(str: String) {
                 }
 

@@ -191,13 +191,13 @@ class ImportGoodFragment : BaseFragment() {
                                     // old item loses its import flag, the chosen item gains it,
                                     // and both are saved before the list is reloaded.
                                     if (type){
-                                        item.setImport("")
-                                        item.setBg_colr(false)
+                                        item.isImport = ""
+                                        item.bg_colr = false
                                         item.save()
                                         Toast.makeText(this@ImportGoodFragment.context, "替换完成", Toast.LENGTH_SHORT).show()
                                         SpeechUtils.getInstance(this@ImportGoodFragment.context).speakText("替换完成")
 
-                                        list[0].setImport("1")
+                                        list[0].isImport = "1"
                                         list[0].save()
                                         getData()
                                         val bean = ShexiaoEvent()

@@ -161,7 +161,7 @@ class TiaomaSetActivity : BaseActivity(), View.OnClickListener {
                 if(etCount.text.toString().isNotEmpty()){
                     SharePreferenceUtil.setSharedStringData(mActivity, "CODECOUNT", etCount.text.toString())
                 }
-                val load=newedloading(this,false,"清除中") as AlertDialog
+                val load=newedloading(false,"清除中") as AlertDialog
                 load?.show()
                 // Clearing reconnects first because the socket may not be open yet; clearData's
                 // result decides whether local records are reset.
@@ -230,7 +230,7 @@ class TiaomaSetActivity : BaseActivity(), View.OnClickListener {
                 if(etCount.text.toString().isNotEmpty()){
                     SharePreferenceUtil.setSharedStringData(mActivity, "CODECOUNT", etCount.text.toString())
                 }
-                val load=newedloading(this,false,"连接中") as AlertDialog
+                val load=newedloading(false,"连接中") as AlertDialog
                 load?.show()
                 Thread ({
                     val socketUtils = SocketUtils.getSocketUtils()

@@ -80,7 +80,7 @@ class UnImportGoodFragment : BaseFragment() {
         }
         goodList.clear()
         list.forEach {
-          if (StringUtils.isEmpty(it.isImport())) {
+          if (StringUtils.isEmpty(it.isImport)) {
             // Only goods that are not yet imported and whose barcode starts with the configured
             // CODEHEAD are shown.
             if (it.goods_barcode.startsWith(getCodeSet("CODEHEAD"))) {
@@ -97,7 +97,7 @@ class UnImportGoodFragment : BaseFragment() {
           goodList.clear()
         }
         list.forEach {
-          if (StringUtils.isEmpty(it.isImport())) {
+          if (StringUtils.isEmpty(it.isImport)) {
             if (it.goods_barcode.startsWith(getCodeSet("CODEHEAD"))) {
               adapter.addData(it)
             }
@@ -196,7 +196,7 @@ class UnImportGoodFragment : BaseFragment() {
           // left as they were, but they still count toward the progress bar.
           val isSendSuccess = testClient.setGoods(barCodeScaleGoods1)
           if (isSendSuccess) {
-            bean.setImport("1")
+            bean.isImport = "1"
             bean.bg_colr = false
             bean.save()
           }
@@ -266,7 +266,7 @@ class UnImportGoodFragment : BaseFragment() {
     if (list != null && list.size > 0) {
       goodList.clear()
       list.forEach {
-        if (StringUtils.isEmpty(it.isImport())) {
+        if (StringUtils.isEmpty(it.isImport)) {
           if (it.goods_barcode.startsWith(getCodeSet("CODEHEAD"))) {
             adapter.addData(it)
           }
@@ -330,7 +330,7 @@ class UnImportGoodFragment : BaseFragment() {
           val isSendSuccess = testClient.setGoods(barCodeScaleGoods1)
           requireActivity().runOnUiThread {
             if (isSendSuccess) {
-              item.setImport("1")
+              item.isImport = "1"
               item.bg_colr = false
               item.save()
               Toast.makeText(this@UnImportGoodFragment.context, "导入完成", Toast.LENGTH_SHORT).show()

@@ -179,8 +179,8 @@ class XiaopiaoSetActivity : BaseActivity() {
         orderContent.items = lista
         order.orderConsumePO = orderContent
         val json = GsonUtil.toJson(order)
-        usbPrinterData.setData(json)
-        usbPrinterData.setDataType("1")
+        usbPrinterData.data = json
+        usbPrinterData.dataType = "1"
         // The printer is initialised again before each print as well as in onCreate.
         UsbPrinter.getInstance().initPrinter(RxHttpUtil.getContext())
 

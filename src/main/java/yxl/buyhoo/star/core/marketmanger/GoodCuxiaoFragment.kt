@@ -311,7 +311,7 @@ class GoodCuxiaoFragment : BaseFragment() {
             holder.dataBinding!!.tvStatus.text = if (item.status == "1") "正常 " else "停用"
             holder.dataBinding!!.tvStop.text = if (item.status == "1") "停用 " else "启用"
             holder.dataBinding!!.itemLay.setOnClickListener {
-                singleListDialog(requireActivity(), item.promotion_activity_id, object : IOnConfirmClick {
+                requireActivity().singleListDialog(item.promotion_activity_id, object : IOnConfirmClick {
                     override fun onConfirmClick(strm: String) {
                     }
 

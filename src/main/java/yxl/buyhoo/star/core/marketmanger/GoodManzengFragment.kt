@@ -139,7 +139,7 @@ class GoodManzengFragment : BaseFragment() {
         tvDown.setOnClickListener {
             // "2" is the same activity type as in the query, and a confirm reloads the list with
             // the filters cleared.
-            requireActivity().addHhuodongDialog("2", object : IOnConfirmClick {
+            addHhuodongDialog(requireActivity(), "2", object : IOnConfirmClick {
                 override fun onConfirmClick(strm: String) {
                     startTime = ""
                     endTime = ""

@@ -407,7 +407,7 @@ class GoodZhekouFragment : BaseFragment() {
             item: DataDTO
         ) {
 
-            holder.getDataBinding()?.setData(item)
+            holder.dataBinding?.setData(item)
 
             /**
              * 颜色交替展示
@@ -426,8 +426,7 @@ class GoodZhekouFragment : BaseFragment() {
             holder.dataBinding!!.tvStop.text = if(item.status == "1") "停用 " else  "启用"
 
             holder.dataBinding!!.itemLay.setOnClickListener {
-                huodongListDialog(
-                    requireActivity(),
+                requireActivity().huodongListDialog(
                     item.promotion_activity_id,
                     object : IOnConfirmClick {
                         override fun onConfirmClick(strm: String) {

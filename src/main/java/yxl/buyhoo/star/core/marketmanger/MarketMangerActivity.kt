@@ -49,7 +49,7 @@ class MarketMangerActivity : BaseActivity() {
 
         //标题中间设置
 
-        tab.setTabAdapter(object : TabAdapter() {
+        tab.setTabAdapter(object : TabAdapter {
             override fun getIcon(position: Int): ITabView.TabIcon? {
                 return null
             }

@@ -56,7 +56,7 @@ class TipMiniProgramActivity : Activity() {
             // e.g. four titles give "1" to "4" with the flag on "4".
             a++
             listData.add(TabTipBean(it, a.toString(), false,if (a == mTitlesList.size) true else false))
-            listData[0].setIscheck(true)
+            listData[0].ischeck = true
         }
         parelsitDate.addAll(listData)
         //横向滚动条
@@ -196,8 +196,8 @@ class TipMiniProgramActivity : Activity() {
      * scrollPos and then marks pos.
      */
     fun refData(pos: Int) {
-        parelsitDate[scrollPos].setIscheck(false)
-        parelsitDate[pos].setIscheck(true)
+        parelsitDate[scrollPos].ischeck = false
+        parelsitDate[pos].ischeck = true
         nparentAdapter.notifyItemChanged(scrollPos)
         nparentAdapter.notifyItemChanged(pos)
     }

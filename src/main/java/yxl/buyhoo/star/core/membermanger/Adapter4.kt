@@ -11,7 +11,7 @@ import yxl.buyhoo.star.databinding.ItemInvestListBinding
 /**
  * Rows alternate white and light grey by adapter position, starting with white at position 0.
  */
-private class Adapter4(layout: Int, beans: ArrayList<MemberInCordDataBean.MemberInCordDataDTO>) : BaseQuickAdapter<MemberInCordDataBean.MemberInCordDataDTO, BaseDataBindingHolder<ItemInvestListBinding>>(layout, beans), LoadMoreModule {
+internal class Adapter4(layout: Int, beans: ArrayList<MemberInCordDataBean.MemberInCordDataDTO>) : BaseQuickAdapter<MemberInCordDataBean.MemberInCordDataDTO, BaseDataBindingHolder<ItemInvestListBinding>>(layout, beans), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemInvestListBinding>, item: MemberInCordDataBean.MemberInCordDataDTO) {
         holder.dataBinding?.also { it.data = item }
         // Background is set on both branches because recycled holders keep the colour from their

@@ -12,7 +12,7 @@ import yxl.buyhoo.star.databinding.ItemXiaofeiListBinding
 /**
  * Same striping as the recharge list, white on even positions and light grey on odd ones.
  */
-private class Adapter8(layout: Int, beans: ArrayList<MemberInCordDataBean.MemberInCordDataDTO>) : BaseQuickAdapter<MemberInCordDataBean.MemberInCordDataDTO, BaseDataBindingHolder<ItemXiaofeiListBinding>>(layout, beans), LoadMoreModule  {
+internal class Adapter8(layout: Int, beans: ArrayList<MemberInCordDataBean.MemberInCordDataDTO>) : BaseQuickAdapter<MemberInCordDataBean.MemberInCordDataDTO, BaseDataBindingHolder<ItemXiaofeiListBinding>>(layout, beans), LoadMoreModule  {
     override fun convert(holder: BaseDataBindingHolder<ItemXiaofeiListBinding>, item: MemberInCordDataBean.MemberInCordDataDTO) {
         holder.dataBinding?.also { it.data = item }
         if (holder.adapterPosition % 2 == 0) {

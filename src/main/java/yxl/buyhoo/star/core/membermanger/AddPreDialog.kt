@@ -196,7 +196,7 @@ private fun Context.getView(listener: IOnConfirmClick): View {
                 bean.end_time = tvEndTime.text.toString()
                 bean.shop_unique = getToken()
                 DataPostRequest.addCustomerRechargeConfig(bean, object : ResultListener {
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                         super.error(error)
                     }
 

@@ -141,7 +141,7 @@ class InvestRecordActivity : BaseActivity() {
     }
     fun getData() {
         setNet(ll_stateful)
-        if (!isNet()) return
+        if (!isNet) return
         // The loading state is shown only for a first-page load; load-more pages keep the current
         // list visible.
         if (page==1) {
@@ -199,11 +199,11 @@ class InvestRecordActivity : BaseActivity() {
 
     private inner class Adapter4(
         layout: Int, beans: ArrayList<InvestDataBean.DataInvestDTO>
-    ) : BaseQuickAdapter<InvestDataBean.DataInvestDTO, BaseDataBindingHolder<ItemInvestrecordListBinding?>>(
+    ) : BaseQuickAdapter<InvestDataBean.DataInvestDTO, BaseDataBindingHolder<ItemInvestrecordListBinding>>(
         layout, beans
     ), LoadMoreModule {
         override fun convert(
-            holder: BaseDataBindingHolder<ItemInvestrecordListBinding?>,
+            holder: BaseDataBindingHolder<ItemInvestrecordListBinding>,
             item: InvestDataBean.DataInvestDTO
         ) {
             val dataBinding = holder.dataBinding

@@ -85,8 +85,8 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
     str = Tools.getTime() + " 23:59:59"
     val context = this
     tvStartTime.setOnClickListener {//日期选择器
-        DateTimeDialog.showDialog(context, 0, "请选择开始日期", "", str ,str  , object : IOnConfirmClick {
-            override fun onConfirmListener(date: String) {
+        DateTimeDialog.showDialog(context, 0, "请选择开始日期", "", str ,str  , object : DateTimeDialog.MyOnClickListener {
+            override fun onClick(date: String) {
                 tvStartTime.text = (Tools.tranFormatetime(date))
                 // The picker returns a value without seconds; ":00" makes the start inclusive from
                 // the first second of that minute.
@@ -100,8 +100,8 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
     }
 
     tvEndTime.setOnClickListener {//日期选择器
-        DateTimeDialog.showDialog(context, 1, "请选择结束日期",str1,"","", object : IOnConfirmClick {
-            override fun onConfirmListener(date: String) {
+        DateTimeDialog.showDialog(context, 1, "请选择结束日期",str1,"","", object : DateTimeDialog.MyOnClickListener {
+            override fun onClick(date: String) {
                 tvEndTime.text = (Tools.tranFormatetime(date))
                 // ":59" makes the end inclusive through the whole chosen minute.
                 str = "$date:59"
@@ -113,7 +113,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
     val emptyView = LayoutInflater.from(this).inflate(R.layout.normal_empty_view, null)
     val tvconten = emptyView.findViewById<TextView>(R.id.tvTitle)
     tvconten.text = "~暂无记录~"
-    adapter4.emptyView = emptyView
+    adapter4.setEmptyView(emptyView)
     recyclerView4.adapter = adapter4
 
     getData(ll_stateful)

@@ -137,6 +137,6 @@ class LevelXpopup(context: Context) : PartShadowPopupView(context) {
     }
 
     interface OnSelectedListener {
-        fun selected(id: String, name: String)
+        fun selected(id: String?, name: String?)
     }
 }

@@ -122,7 +122,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
     memLay!!.setOnClickListener {
         // Member login needs the network; the flag passed in as mon decides whether it is offered.
         if (money){
-            showMemLoginDialog(this,"","",object:IbeanOnConfirmClick{
+            showMemLoginDialog("","",object:IbeanOnConfirmClick{
                 override fun onConfirmClick(str: MemberDataBean) {
                     memberDataBean=str
                     setMemBean(memberDataBean!!)

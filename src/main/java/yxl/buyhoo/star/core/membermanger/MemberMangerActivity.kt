@@ -83,7 +83,7 @@ class MemberMangerActivity : BaseActivity() {
             }
         }
         findViewById<TextView>(R.id.tvReg).setOnClickListener {
-            regMemberDialog(this,"",object : IbeanOnConfirmClick{
+            regMemberDialog("",object : IbeanOnConfirmClick{
                 override fun onConfirmClick(str: MemberDataBean) {
                     // After a member is registered, page 1 is reloaded to show the new member.
                     p=1
@@ -264,7 +264,7 @@ class MemberMangerActivity : BaseActivity() {
         setNet(layout)
         // Without a network connection nothing is requested, and the list keeps its current
         // contents.
-        if (!isNet()) {
+        if (!isNet) {
 
             return  //没网
         }
@@ -340,13 +340,11 @@ class MemberMangerActivity : BaseActivity() {
                     when (name) {
                         "修改密码" -> {
                             editpayPassDialog(
-                                this@MemberMangerActivity,
                                 "会员账号：" + beans[pos].cusName + beans[pos].cusPhone,
                                 {})
                         }
                         "余额充值" -> {
                             invetsMoneyDialog(
-                                this@MemberMangerActivity,
                                 "会员账号：" + beans[pos].cusName + "/" + beans[pos].cusPhone,
                                 beans[pos].cusUnique, object : IOnConfirmClick {
                                     // Recharge, points exchange and points adjustment reload page
@@ -362,7 +360,6 @@ class MemberMangerActivity : BaseActivity() {
                         }
                         "充值记录" -> {
                             investCordDialog(
-                                this@MemberMangerActivity,
                                 beans[pos].cusUnique,
                                 object : IOnConfirmClick {
                                     override fun onConfirmClick(str: String) {
@@ -374,7 +371,6 @@ class MemberMangerActivity : BaseActivity() {
                         }
                         "兑换积分" -> {
                             jifenDuiDialog(
-                                this@MemberMangerActivity,
                                 beans[pos].cusName + "/" + beans[pos].cusPhone,
                                 beans[pos].cus_points,
                                 beans[pos].cusUnique, object : IOnConfirmClick {
@@ -390,7 +386,6 @@ class MemberMangerActivity : BaseActivity() {
                         }
                         "消费记录" -> {
                             xiaofeiCordDialog(
-                                this@MemberMangerActivity,
                                 beans[pos].cus_id,
                                 object : IOnConfirmClick {
                                     override fun onConfirmClick(str: String) {
@@ -403,7 +398,6 @@ class MemberMangerActivity : BaseActivity() {
                         }
                         "增减积分" -> {
                             zjjifenDuiDialog(
-                                this@MemberMangerActivity,
                                 "会员账号：" + beans[pos].cusName + "/" + beans[pos].cusPhone,
                                 beans[pos],
                                 object : IOnConfirmClick {
@@ -420,7 +414,6 @@ class MemberMangerActivity : BaseActivity() {
                         }
                         "删除账号" -> {
                             memberDelDialog(
-                                this@MemberMangerActivity,
                                 "会员账号：" + beans[pos].cusName + beans[pos].cusPhone,
                                 beans[pos].cusUnique,
                                 object : IOnConfirmClick {

@@ -78,7 +78,7 @@ class MemlevelDetailActivity :BaseActivity(){
     fun getData(){
         val layout1=findViewById<StatefulLayout>(R.id.ll_stateful)
         setNet(layout1)
-        if (!isNet())return
+        if (!isNet)return
         if (p==1){
             findViewById<StatefulLayout>(R.id.ll_stateful).showLoading("加载中")
         }

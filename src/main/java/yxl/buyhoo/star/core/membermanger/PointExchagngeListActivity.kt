@@ -126,7 +126,7 @@ class PointExchagngeListActivity : BaseActivity() {
             }
         }
         tvReg.setOnClickListener {
-            jifenDuiDialog(this, "", "", "", object : IOnConfirmClick {
+            jifenDuiDialog("", "", "", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
                     p = 1
                     getData()
@@ -158,7 +158,7 @@ class PointExchagngeListActivity : BaseActivity() {
         setNet(ll_stateful)
         // With no network the call returns here and p keeps its value, so a later load-more skips
         // the page that failed.
-        if (!isNet()) {
+        if (!isNet) {
             return
         }
         if (p == 1) {

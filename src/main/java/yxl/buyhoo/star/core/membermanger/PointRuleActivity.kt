@@ -68,7 +68,7 @@ class PointRuleActivity : BaseActivity() {
      * locally under "PASS" once the change succeeds.
      */
     private fun getCode(phone: String, code: String) {
-        var loading = loading(this)
+        var loading = loading()
         loading!!.show()
         var bean = ForgetPasPostData(
             getToken(),

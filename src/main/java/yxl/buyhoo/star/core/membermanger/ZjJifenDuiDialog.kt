@@ -35,7 +35,7 @@ fun Context.zjjifenDuiDialog(
 ) {
     money = mon
     // The balance is read once when the dialog opens and is not refreshed after a change.
-    money1 = mon1.getCus_points()
+    money1 = mon1.cus_points
     dialog = AlertDialog.Builder(this, R.style.MyDialog)
         .setView(getView(this, mon1, onLister))
         .setCancelable(true)
@@ -76,7 +76,7 @@ private fun getView(
         }
         // Save sends code "1" and the other button sends "2", with the same id and amount.
         DataPostRequest.updateCusPointsById(
-            mon1.getCus_id(),
+            mon1.cus_id,
             etNume.text.toString(),
             "1",
             object : ResultListener {
@@ -102,7 +102,7 @@ private fun getView(
             return@setOnClickListener
         }
         DataPostRequest.updateCusPointsById(
-            mon1.getCus_id(),
+            mon1.cus_id,
             etNume.text.toString(),
             "2",
             object : ResultListener {

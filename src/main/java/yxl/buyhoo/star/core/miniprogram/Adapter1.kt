@@ -23,7 +23,7 @@ class Adapter1(layout: Int, beans: ArrayList<MinOrderDetailData.DataDTO.ListDeta
         }
         holder.dataBinding!!.tvEdit.setOnClickListener {
             //弹窗
-            hedanNumDialog(context, item,object : IOnConfirmClick {
+            context.hedanNumDialog(item,object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
                     val dto = GsonUtil.fromJson(str, MinOrderDetailData.DataDTO.ListDetailDTO::class.java)
                     item.hedanCount = dto.hedanCount
@@ -47,9 +47,9 @@ class Adapter1(layout: Int, beans: ArrayList<MinOrderDetailData.DataDTO.ListDeta
                     beans1.add(6, OrderGanlanBean("退货数量:",backCount.toString(),""))
                     beans1.removeAt(7)
                     adapter1.notifyDataSetChanged()
-                    // bindingAdapterPosition is read when the dialog confirms, so only the edited
+                    // The position is read when the dialog confirms, so only the edited
                     // row redraws.
-                    adapter4.notifyItemChanged(holder.bindingAdapterPosition)
+                    notifyItemChanged(holder.adapterPosition)
                 }
 
                 override fun onCancelClick(str: String) {

@@ -42,7 +42,7 @@ class Adapter3(layout: Int, beans: ArrayList<QueryGoodsMarkdownDetailData.DataDT
             // With no matching local goods row, the click does nothing and no dialog opens.
             if (goodsList!=null&& goodsList.size>0){
                 // When several rows share a barcode, the first is used.
-                ruleHuodongDialog(context,"2",goodsList[0],GsonUtil.toJson(yhGoodsBean),
+                context.ruleHuodongDialog("2",goodsList[0],GsonUtil.toJson(yhGoodsBean),
                     object : IOnConfirmClick {
                         override fun onConfirmClick(str: String) {
                         }

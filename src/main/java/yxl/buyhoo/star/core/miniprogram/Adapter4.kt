@@ -15,7 +15,7 @@ import yxl.buyhoo.star.databinding.ItemHuodongListBinding
 
 /**
  * Row adapter for goods picked into an activity; each row edits the matching entry in yhlist, and
- * which rule dialog opens depends on money ("1", "2" or "3").
+ * which rule dialog opens depends on huodongMoney ("1", "2" or "3").
  */
 internal class Adapter4(layout: Int, beans: ArrayList<GoodsBean>) :
     BaseQuickAdapter<GoodsBean, BaseDataBindingHolder<ItemHuodongListBinding>>(
@@ -40,29 +40,29 @@ internal class Adapter4(layout: Int, beans: ArrayList<GoodsBean>) :
                 // in step; the loop breaks at once because removing while iterating further would
                 // fail.
                 for(mitem in yhlist){
-                    if(item.getGoods_id().equals(mitem.goods_id)){
+                    if(item.goods_id.equals(mitem.goods_id)){
                         yhlist.remove(mitem)
                         break
                     }
                 }
                 // Position is read at click time, not bind time, so it points at the row's current
                 // place after earlier removals.
-                adapter4.removeAt(holder.adapterPosition)
+                removeAt(holder.adapterPosition)
             }
         }
         holder.dataBinding!!.tagLay.setOnClickListener {
-            chooseGoodDialog(context,"",object : IOnConfirmClick {
+            context.chooseGoodDialog("",object : IOnConfirmClick {
                 override fun onConfirmClick(strm: String) {
                     // The dialog returns a JSON array of goods; only the first is used as the
                     // gift, and an empty or unparsable result changes nothing.
                     val list = JSONArray.parseArray(strm, GoodsBean::class.java)
                     if (list != null&&list.size>0) {
-                        holder.dataBinding!!.tvEditNum.setText(list[0].getGoods_name())
+                        holder.dataBinding!!.tvEditNum.setText(list[0].goods_name)
                         for(mitem in yhlist){
                             // Entries are matched by goods id, so if yhlist holds the same id
                             // twice only the first is updated.
-                            if(item.getGoods_id().equals(mitem.goods_id)){
-                                mitem.goods_id_gift1 = list[0].getGoods_id()
+                            if(item.goods_id.equals(mitem.goods_id)){
+                                mitem.goods_id_gift1 = list[0].goods_id
                                 break
                             }
                         }
@@ -86,8 +86,8 @@ internal class Adapter4(layout: Int, beans: ArrayList<GoodsBean>) :
                 // data share the same order.
                 mstr = GsonUtil.toJson(yhlist.get(holder.adapterPosition))
             }
-            if(money.equals("1")){
-                ruleHuodongDialog(context,"1",item,mstr,object : IOnConfirmClick {
+            if(huodongMoney.equals("1")){
+                context.ruleHuodongDialog("1",item,mstr,object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         // Marking the row and relabelling the button lets the next click open the
                         // dialog in edit mode with the saved values.
@@ -95,7 +95,7 @@ internal class Adapter4(layout: Int, beans: ArrayList<GoodsBean>) :
                         holder.dataBinding!!.tvRule.setText("修改规则")
                         val yh = GsonUtil.fromJson(str, YhGoodsBean::class.java)
                         for(mitem in yhlist){
-                            if(item.getGoods_id().equals(mitem.goods_id)){
+                            if(item.goods_id.equals(mitem.goods_id)){
                                mitem.meet_count1 = yh.meet_count1
                                 mitem.meet_count2= yh.meet_count2
                                 mitem.meet_count3 = yh.meet_count3
@@ -114,15 +114,15 @@ internal class Adapter4(layout: Int, beans: ArrayList<GoodsBean>) :
 
                 })
             }
-            if(money.equals("2")){
-                ruleManzengDialog(context,"1",item,mstr,object : IOnConfirmClick {
+            if(huodongMoney.equals("2")){
+                context.ruleManzengDialog("1",item,mstr,object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         item.bg_colr = true
                         holder.dataBinding!!.tvRule.setText("修改规则")
                         val yh = GsonUtil.fromJson(str, YhGoodsBean::class.java)
                         for(mitem in yhlist){
                             LogHelper.e("sdddddddd+++aaaaaaaaaa"+mitem.goods_id + mitem.goods_name)
-                            if(item.getGoods_id().equals(mitem.goods_id)){
+                            if(item.goods_id.equals(mitem.goods_id)){
                                 mitem.meet_count1 = yh.meet_count1
                                 mitem.meet_count2= yh.meet_count2
                                 mitem.meet_count3 = yh.meet_count3
@@ -146,8 +146,8 @@ internal class Adapter4(layout: Int, beans: ArrayList<GoodsBean>) :
 
                 })
             }
-            if(money.equals("3")){
-                ruleSingleDialog(context,"1",item,mstr,object : IOnConfirmClick {
+            if(huodongMoney.equals("3")){
+                context.ruleSingleDialog("1",item,mstr,object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                         item.bg_colr = true
                         holder.dataBinding!!.tvRule.setText("修改规则")

@@ -68,7 +68,7 @@ internal class AdapterManzeng(layout: Int, beans: ArrayList<QueryGoodsMarkdownDe
 
                 // Mode "2" is passed here while the add screen passes "1"; both confirm and cancel
                 // are ignored, so nothing is written back.
-                ruleManzengDialog(context,"2",mbean,str,object : IOnConfirmClick {
+                context.ruleManzengDialog("2",mbean,str,object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
 
                     }

@@ -20,7 +20,7 @@ internal class AdapterYh(layout: Int, beans: ArrayList<GoodsBean>) :
      * earlier item.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemYhinfListBinding>, item: GoodsBean) {
-        if(StringUtils.isNotEmpty(item.getStock_count())) {
+        if(StringUtils.isNotEmpty(item.stock_count)) {
             holder.dataBinding?.data = item
             if (holder.adapterPosition % 2 == 0) {
                 holder.dataBinding!!.itemLay.setBackgroundResource(R.color.white)
@@ -29,10 +29,10 @@ internal class AdapterYh(layout: Int, beans: ArrayList<GoodsBean>) :
             }
             // A value containing a minus sign is shown negated, e.g. "-5" becomes "5.0"; other
             // values are shown as given, without the ".0".
-            if (item.getStock_count().contains("-")) {
-                holder.dataBinding!!.tvRule.setText((-item.getStock_count().toDouble()).toString())
+            if (item.stock_count.contains("-")) {
+                holder.dataBinding!!.tvRule.setText((-item.stock_count.toDouble()).toString())
             } else {
-                holder.dataBinding!!.tvRule.setText((item.getStock_count()))
+                holder.dataBinding!!.tvRule.setText((item.stock_count))
             }
 
         }

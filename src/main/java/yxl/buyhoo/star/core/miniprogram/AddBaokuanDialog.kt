@@ -190,7 +190,7 @@ if (type=="5") {
 
                  }
 
-                  override fun error(error: String?) {
+                  override fun error(error: String) {
                       super.error(error)
                   }
               })
@@ -327,7 +327,7 @@ if (type=="5") {
 
     tvAdd.setOnClickListener{
         // 挑选活动商品
-        chooseGoodDialog(this@getView,"",object :IOnConfirmClick{
+        chooseGoodDialog("",object :IOnConfirmClick{
             @SuppressLint("WrongConstant")
             override fun onConfirmClick(strm: String) {
                 val list = JSONArray.parseArray(strm, GoodsBean::class.java)

@@ -150,7 +150,7 @@ private fun getView(
               }
     }
     tvAdd.setOnClickListener {
-        chooseGoodDialog(context,"",object :IOnConfirmClick{
+        context.chooseGoodDialog("",object :IOnConfirmClick{
             override fun onConfirmClick(strm: String) {
                 // Only the first goods item in the returned array is used; an empty array would
                 // throw at arr[0].
@@ -177,7 +177,7 @@ private fun getView(
         })
     }
     tvAdd1.setOnClickListener {
-        chooseGoodDialog(context,"",object :IOnConfirmClick{
+        context.chooseGoodDialog("",object :IOnConfirmClick{
             override fun onConfirmClick(strm: String) {
                 val arr: List<GoodsBean> = JSONArray.parseArray(strm, GoodsBean::class.java)
                 tvAdd1.text = arr[0].goods_name
@@ -201,7 +201,7 @@ private fun getView(
         })
     }
     tvAdd2.setOnClickListener {
-        chooseGoodDialog(context,"",object :IOnConfirmClick{
+        context.chooseGoodDialog("",object :IOnConfirmClick{
             override fun onConfirmClick(strm: String) {
                 val arr: List<GoodsBean> = JSONArray.parseArray(strm, GoodsBean::class.java)
                 tvAdd2.text = arr[0].goods_name

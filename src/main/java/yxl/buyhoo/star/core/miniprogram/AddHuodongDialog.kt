@@ -37,9 +37,11 @@ import yxl.buyhoo.star.core.utils.toast
 
 private var dialog: AlertDialog? = null
 private var isclick = 0;
-private var order_activity = 0;//定单优惠
-private var cus_activity = 0;//会员单独优惠
-var money = ""
+private var orderActivity = 0;//定单优惠
+private var cusActivity = 0;//会员单独优惠
+private var money = ""
+// Adapter4 (its own file) reads it.
+internal val huodongMoney get() = money
 private var beans4 = ArrayList<GoodsBean>()//活动商品集合
 private var zengGood = ArrayList<GoodsBean>()//赠送商品集合
 var yhlist = ArrayList<YhGoodsBean>()
@@ -51,7 +53,7 @@ private var endtime = ""
  * The adapter is created once and reused, bound to beans4, so clearing beans4 also empties what it
  * shows.
  */
-var adapter4 = Adapter4(R.layout.item_huodong_list, beans4)
+private var adapter4 = Adapter4(R.layout.item_huodong_list, beans4)
 fun addHhuodongDialog(context: Context, mon: String, onLister: IOnConfirmClick) {
     // All state lives at file level and is shared by every dialog opened from here, so each
     // opening resets the lists left over from the previous one.
@@ -133,16 +135,16 @@ private fun getView(
     // flag; each is sent as "1" or "0".
     switch_print!!.setOnCheckedChangeListener { buttonView, isChecked ->
         if (isChecked) {
-            order_activity = 1
+            orderActivity = 1
         } else {
-            order_activity = 0
+            orderActivity = 0
         }
     }
     switch_print1!!.setOnCheckedChangeListener { buttonView, isChecked ->
         if (isChecked) {
-            cus_activity = 1
+            cusActivity = 1
         } else {
-            cus_activity = 0
+            cusActivity = 0
         }
     }
     // The caller is told of the cancel with an empty string so it can react to the dialog closing
@@ -186,7 +188,7 @@ private fun getView(
     }
     //添加商品
     tvAdd!!.setOnClickListener {
-        chooseGoodDialog(context, "", object : IOnConfirmClick {
+        context.chooseGoodDialog("", object : IOnConfirmClick {
             override fun onConfirmClick(strm: String) {
                 // The picker returns the whole selection each time, so both lists are cleared and
                 // rebuilt instead of appended to; yhlist carries only id and name until rules are
@@ -234,8 +236,8 @@ private fun getView(
         } else {
 
             val data = SubmitSupplierStorageOrderPostData()
-            data.cus_activity = cus_activity.toString()
-            data.order_activity = order_activity.toString()
+            data.cus_activity = cusActivity.toString()
+            data.order_activity = orderActivity.toString()
             data.promotion_activity_name = tvName.text.toString()
             // The stored end time comes from the label, which still shows the picker value, so
             // ":00" is appended here rather than the ":59" kept in endtime; the submitted end is

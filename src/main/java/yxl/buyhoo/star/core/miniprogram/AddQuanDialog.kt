@@ -214,7 +214,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
             end_time
         ) { date ->
             tvStartTime.text = Tools.tranFormatetime(date)
-            start_time = Tools.tranFormatetime(date)
+            start_time = Tools.tranFormatetime(date)!!
         }
     }
 
@@ -223,7 +223,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
         // bound is set.
         DateTimeDialog.showDialog(context, 3, "请选择结束日期", start_time, "", "") { date ->
             tvEndTime.text = Tools.tranFormatetime(date)
-            end_time = Tools.tranFormatetime(date)
+            end_time = Tools.tranFormatetime(date)!!
         }
     }
 
@@ -340,8 +340,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
  * the field's text unchanged.
  */
 private fun doPickTime(context: Context, view: TextView) {
-    timePickerDialog(
-        context,
+    context.timePickerDialog(
         object : IOnConfirmClick {
             override fun onConfirmClick(str: String) {
 

@@ -78,7 +78,7 @@ class BaokuanFragment : BaseFragment() {
        requireView().findViewById<TextView>(R.id.tvDown).setOnClickListener {
            // An empty string as the second argument opens the dialog for a new item; edit passes
            // the item as JSON instead.
-           addBaokuanDialog(requireActivity(),"","6",object:IOnConfirmClick{
+           requireActivity().addBaokuanDialog("","6",object:IOnConfirmClick{
                override fun onConfirmClick(str: String) {
                    p =1
                    getData()
@@ -191,7 +191,7 @@ class BaokuanFragment : BaseFragment() {
 
                     // The item is sent as JSON so the dialog can fill in its fields; after
                     // confirming, the list reloads from the first page.
-                    addBaokuanDialog(requireActivity(),GsonUtil.toJson(item),"6",object:IOnConfirmClick{
+                    requireActivity().addBaokuanDialog(GsonUtil.toJson(item),"6",object:IOnConfirmClick{
                         override fun onConfirmClick(str: String) {
                             p = 1
                             getData()

@@ -53,7 +53,7 @@ class BdFragment : BaseFragment() {
         requireView().findViewById<ViewPager>(R.id.viewPagerd).offscreenPageLimit = 1
 
         requireView().findViewById<LinearLayout>(R.id.setLay).setOnClickListener {
-            setRuleDialog(requireActivity(),""){}
+            requireActivity().setRuleDialog(""){}
         }
         getCode()
     }

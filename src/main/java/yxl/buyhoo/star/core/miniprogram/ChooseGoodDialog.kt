@@ -67,7 +67,7 @@ object : Handler() {
                     ).find(GoodsBean::class.java)
                
                 if(goodsBeans.isEmpty()){
-                    toast("未查询到该商品")
+                    "未查询到该商品".toast()
                 }else{
                     // The list is cleared before adding, so the adapter shows only this search's
                     // hits; on no hits the earlier list stays visible.
@@ -83,6 +83,7 @@ object : Handler() {
  * backing list.
  */
 private val goodList = arrayListOf<GoodsBean>()
+// Also the selection of chooseUnimportGoodDialog (UnGoodAdapter); each dialog clears it when it opens.
 val checkList = arrayListOf<GoodsBean>()
  private val adapter4= GoodAdapter(R.layout.item_choose_good, goodList)
 
@@ -192,7 +193,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View? {
     nice_spinner.attachDataSource(list1)
     nice_spinner1.attachDataSource(list2)
     DataPostRequest.queryGoodsKindsByShop(getToken(), object : ResultListener {
-        override fun error(error: String?) {
+        override fun error(error: String) {
             super.error(error)
         }
         override fun success(str: Any) {

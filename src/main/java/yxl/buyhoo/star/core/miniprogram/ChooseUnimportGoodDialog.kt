@@ -212,7 +212,4 @@ private var goodList = ArrayList<GoodsBean>()
  */
 private var adapter4 = UnGoodAdapter(R.layout.item_choose_good, goodList)
 
-/**
- * Filled from outside this file; the chooser function clears it on every open.
- */
-internal var checkList = ArrayList<GoodsBean>()
+// checkList (the selection) is the one declared in ChooseGoodDialog.kt; the chooser clears it on every open.

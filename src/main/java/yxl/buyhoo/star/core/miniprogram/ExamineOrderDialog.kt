@@ -32,7 +32,7 @@ private var beans4 = ArrayList<MinOrderDetailData.DataDTO.ListDetailDTO>()
  * Top-level and shared across every opening of the dialog, so examineOrderDialog clears beans4 and
  * beans1 before each build to keep rows from piling up.
  */
-internal var adapter4 = Adapter1(R.layout.item_hedan_list, beans4)
+private var adapter4 = Adapter1(R.layout.item_hedan_list, beans4)
 internal var beans1 = ArrayList<OrderGanlanBean>()
 internal var adapter1 = Adapter(R.layout.item_newgailan_string, beans1)
 

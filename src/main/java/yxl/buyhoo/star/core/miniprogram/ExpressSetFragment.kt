@@ -163,7 +163,7 @@ class ExpressSetFragment : BaseFragment() {
                         load!!.dismiss()
                     }
 
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                         super.error(error)
                     }
                 })
@@ -195,7 +195,7 @@ class ExpressSetFragment : BaseFragment() {
 
             }
 
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
         })

@@ -30,6 +30,8 @@ private var money = ""
  * p is not reset when a new dialog opens, so a reopened dialog keeps the previous page number.
  */
 private var p = 1
+// Also the flags of ManzengListDialog and SingleListDialog (their adapters read them); each dialog
+// resets them when it opens.
 var order_activity = "0"
 var cus_activity = "0"
 /**

@@ -74,7 +74,7 @@ class JingxuanFragment : BaseFragment() {
             getData()
         }
         requireView().findViewById<TextView>(R.id.tvDown).setOnClickListener {
-            addBaokuanDialog(requireActivity(), "", "5", object : IOnConfirmClick {
+            requireActivity().addBaokuanDialog("", "5", object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
                     // After the dialog is confirmed the list reloads from page 1 so the new entry
                     // appears.
@@ -206,7 +206,7 @@ class JingxuanFragment : BaseFragment() {
             }
 
             holder.dataBinding!!.tvEdit.setOnClickListener {
-                addBaokuanDialog(requireActivity(),
+                requireActivity().addBaokuanDialog(
                     GsonUtil.toJson(item),
                     "3",
                     object : IOnConfirmClick {

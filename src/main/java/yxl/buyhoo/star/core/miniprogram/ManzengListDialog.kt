@@ -61,8 +61,6 @@ fun Context.manzengListDialog(mon: String, onLister: IOnConfirmClick) {
     lp.height = AppUtils.dip2px(this, 412f)
     window.attributes = lp
 }
-var order_activity="0"
-var cus_activity="0"
 /**
  * The adapter wraps beans4 and lives at file level, so every opening of this dialog reuses the
  * same adapter and list; manzengListDialog clears beans4 before building a new view.

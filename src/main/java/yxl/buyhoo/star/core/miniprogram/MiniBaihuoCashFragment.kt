@@ -2,6 +2,7 @@ package yxl.buyhoo.star.core.miniprogram
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -83,7 +84,7 @@ class MiniBaihuoCashFragment:BaseFragment() {
         }
         // End time defaults to now, which also caps the first start-date pick and the initial
         // query.
-        str2 = Tools.time
+        str2 = Tools.getTime()
 
         val emptyView =
             LayoutInflater.from(activity).inflate(R.layout.normal_empty_view, null)

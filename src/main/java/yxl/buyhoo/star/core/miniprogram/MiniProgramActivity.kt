@@ -132,7 +132,7 @@ class MiniProgramActivity : BaseActivity() {
         // The result comes back after the pagers below are already set up. Until it arrives,
         // ivTiptag has no click listener.
         MiniProPostRequest.queryShopOpenStatus(getToken(), object : ResultListener {
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
 

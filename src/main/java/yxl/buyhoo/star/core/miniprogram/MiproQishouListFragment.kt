@@ -100,7 +100,7 @@ class MiproQishouListFragment : BaseFragment()  {
         requireView().findViewById<TextView>(R.id.tvDown).setOnClickListener({
             page = 1
             getData()
-            addExpresserDialog(requireActivity(),"","1","","",object : IOnConfirmClick{
+            requireActivity().addExpresserDialog("","1","","",object : IOnConfirmClick{
                 override fun onConfirmClick(str: String) {
 
                 }
@@ -272,7 +272,7 @@ class MiproQishouListFragment : BaseFragment()  {
                     holder.dataBinding!!.tvDel.setText("删除")
 
                     holder.dataBinding!!.tvDel.setOnClickListener { v ->
-                    expresserDelDialog(requireActivity(),pos,item.rider_code,item.courier_name,object : IOnConfirmClick{
+                    requireActivity().expresserDelDialog(pos,item.rider_code,item.courier_name,object : IOnConfirmClick{
                         override fun onConfirmClick(str: String) {
                             // The position is read when the dialog is confirmed, not when the row
                             // was bound. If earlier rows were removed in the meantime, the current
@@ -322,7 +322,7 @@ class MiproQishouListFragment : BaseFragment()  {
                     holder.dataBinding!!.tvEdit.visibility = View.INVISIBLE
                     holder.dataBinding!!.tvDel.setText("删除")
                     holder.dataBinding!!.tvDel.setOnClickListener { v ->
-                     expresserDelDialog(requireActivity(),pos,item.code,item.courier_name,object : IOnConfirmClick{
+                     requireActivity().expresserDelDialog(pos,item.code,item.courier_name,object : IOnConfirmClick{
                         override fun onConfirmClick(str: String) {
                               adapter1.removeAt(holder.adapterPosition)
                         }
@@ -398,7 +398,7 @@ class MiproQishouListFragment : BaseFragment()  {
                     holder.dataBinding!!.tvDel.setText("删除")
 
                     holder.dataBinding!!.tvDel.setOnClickListener { v ->
-                    expresserDelDialog(requireActivity(),pos,item.rider_code,item.courier_name,object : IOnConfirmClick{
+                    requireActivity().expresserDelDialog(pos,item.rider_code,item.courier_name,object : IOnConfirmClick{
                         override fun onConfirmClick(str: String) {
                               adapter1.removeAt(holder.adapterPosition)
                         }

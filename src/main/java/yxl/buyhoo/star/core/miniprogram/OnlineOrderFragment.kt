@@ -130,7 +130,7 @@ class OnlineOrderFragment : BaseFragment() {
         })
         ivTip.setOnClickListener {
             activity?.let {
-                examineOrderTipDialog(it, object : IOnConfirmClick {
+                it.examineOrderTipDialog(object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
 
                     }

@@ -104,8 +104,7 @@ class QishouListFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvDown).setOnClickListener {
             // The empty id and the "0" argument put the dialog in add mode. On confirm the list
             // reloads from page 1 so the new courier appears.
-            addExpresserDialog(
-                requireActivity(),
+            requireActivity().addExpresserDialog(
                 "",
                 "0",
                 "",
@@ -271,8 +270,7 @@ class QishouListFragment : BaseFragment() {
                 holder.dataBinding!!.itemLay.setBackgroundResource(R.color.new_bg_gry7)
             }
             holder.dataBinding!!.tvDel.setOnClickListener {
-                expresserDelDialog(
-                    requireActivity(),
+                requireActivity().expresserDelDialog(
                     pos,
                     item.id,
                     item.courier_name,
@@ -290,8 +288,7 @@ class QishouListFragment : BaseFragment() {
             holder.dataBinding!!.tvEdit.setOnClickListener {
                 // Edit passes the row's id, phone and name so the dialog opens pre-filled.
                 // Confirming reloads from page 1.
-                addExpresserDialog(
-                    requireActivity(),
+                requireActivity().addExpresserDialog(
                     item.id,
                     "0",
                     item.courier_phone,

@@ -126,7 +126,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick) = View.inflate(
             endtime
         ) {
             tvStartTime.text = Tools.tranFormatetime(it)
-            startTime = Tools.tranFormatetime(it)
+            startTime = Tools.tranFormatetime(it)!!
             getData(ll_stateful)
         }
     }
@@ -142,7 +142,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick) = View.inflate(
             ""
         ) {
             tvEndTime.text = Tools.tranFormatetime(it)
-            endtime = Tools.tranFormatetime(it)
+            endtime = Tools.tranFormatetime(it)!!
             getData(ll_stateful)
         }
     }

@@ -27,7 +27,7 @@ private var dialog: AlertDialog? = null
  * JSON of the chosen courier, handed to onConfirmClick; it is empty when the second delivery mode
  * is chosen or no courier has loaded.
  */
-var str = ""
+var sendStr = ""
 
 private var detype = ""
 
@@ -79,7 +79,7 @@ private fun getView(
     }
     tvSend.setOnClickListener {
         dialog?.dismiss()
-        onLister.onConfirmClick(str)
+        onLister.onConfirmClick(sendStr)
     }
 
     val data = arrayListOf("选择配送方式", "自配送", "一刻钟配送")
@@ -111,7 +111,7 @@ private fun getView(
                 // empty.
                 list1.clear()
                 list2.clear()
-                str = ""
+                sendStr = ""
                 niceBigspinner1.attachDataSource(list1)
             }
         }

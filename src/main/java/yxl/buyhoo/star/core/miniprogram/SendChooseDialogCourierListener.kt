@@ -19,7 +19,7 @@ class SendChooseDialogCourierListener internal constructor(
     override fun success(bean: Any) {
         // The response is parsed from the string form of bean.
         val qishouListData: QishouListData = GsonUtil.fromJson(bean.toString(), QishouListData::class.java)
-        // Any other return code leaves the lists, the spinner and str unchanged.
+        // Any other return code leaves the lists, the spinner and sendStr unchanged.
         if (qishouListData.returnCode == "SUCCESS") {
             list1.clear()
             list2.clear()
@@ -31,13 +31,13 @@ class SendChooseDialogCourierListener internal constructor(
             // Defaults the selection to the first courier, so confirming without picking still
             // sends one.
             if (list2.size > 0) {
-                str = GsonUtil.toJson(list2[0])
+                sendStr = GsonUtil.toJson(list2[0])
             }
             niceBigspinner1.attachDataSource(list1)
             niceBigspinner1.setOnSpinnerItemSelectedListener { parent, view, position, id ->
                 if (position > 0) {
 
-                    str = GsonUtil.toJson(list2[position - 1])
+                    sendStr = GsonUtil.toJson(list2[position - 1])
 
                 }
             }

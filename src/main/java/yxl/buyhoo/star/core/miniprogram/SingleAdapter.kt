@@ -39,8 +39,8 @@ internal class SingleAdapter (layout: Int,beans: ArrayList<QueryGoodsMarkdownDet
 
             // The row is passed to the rule dialog as JSON together with the local goods record.
             val json=GsonUtil.toJson(item)
-            ruleSingleDialog(
-                context, "2",mData,json,
+            context.ruleSingleDialog(
+                "2",mData,json,
                 object : IOnConfirmClick {
                     override fun onConfirmClick(str: String) {
                     }

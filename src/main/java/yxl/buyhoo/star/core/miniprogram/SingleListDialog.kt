@@ -32,8 +32,6 @@ private var tvName: TextView?=null
 
 private var money:String=""
 private var currentPage:Int=1
-internal var order_activity:String="0"
-internal var cus_activity:String="0"
 /**
  * Shared at file level, so every dialog opened from here reuses one list and one adapter.
  */

@@ -96,7 +96,7 @@ class YouhuiFragment : BaseFragment() {
 
         }
         requireView().findViewById<TextView>(R.id.tvDown).setOnClickListener {
-            addQuanDialog(requireActivity(),"",object : IOnConfirmClick {
+            requireActivity().addQuanDialog("",object : IOnConfirmClick {
                 override fun onCancelClick(str: String) {
 
                 }
@@ -292,7 +292,7 @@ class YouhuiFragment : BaseFragment() {
 
             holder.dataBinding!!.itemLay.setOnClickListener {
 
-                quanGetlistrDialog(requireActivity(), item, object : IOnConfirmClick {
+                requireActivity().quanGetlistrDialog(item, object : IOnConfirmClick {
                     override fun onCancelClick(str: String) {
                     }
 
@@ -325,7 +325,7 @@ class YouhuiFragment : BaseFragment() {
             }
 
             holder.dataBinding!!.tvRecord.setOnClickListener {
-                quanGetlistrDialog(requireActivity(), item, object : IOnConfirmClick {
+                requireActivity().quanGetlistrDialog(item, object : IOnConfirmClick {
                     override fun onCancelClick(str: String) {
                     }
 

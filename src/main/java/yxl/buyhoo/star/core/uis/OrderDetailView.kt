@@ -167,12 +167,12 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                     when(detail.data.sale_list_handlestatecode){
                         "2"->{
                             tvCancel.setOnClickListener {
-                                caencelOrderDialog(context,object :IOnConfirmClick{
+                                context.caencelOrderDialog(object :IOnConfirmClick{
                                     override fun onConfirmClick(stra: String) {
                                         MiniProPostRequest.mcancelSaleList(salcode,object :ResultListener{
                                             override fun success(bean: Any) {
                                                 val o= GsonUtil.fromJson(bean.toString(),BaseRespone::class.java)
-                                                toast(o.msg)
+                                                o.msg.toast()
                                                 posEvent()
                                             }
 
@@ -187,7 +187,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                                 // When isHedan is set, the review dialog must be confirmed before
                                 // the shipment is created; otherwise the order is shipped
                                 // directly.
-                                if(isHedan){
+                                if(isHedan()){
                                   examineOrderDialog(context,detail,object :IOnConfirmClick{
                                       override fun onConfirmClick(str: String) {
                                           doPost(detail)
@@ -214,7 +214,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                                 MiniProPostRequest.confirmReceiptr(cashid,salcode,object :ResultListener{
                                     override fun success(bean: Any) {
                                         val o= GsonUtil.fromJson(bean.toString(),BaseRespone::class.java)
-                                        toast(o.msg)
+                                        o.msg.toast()
                                         posEvent()
                                     }
 
@@ -238,7 +238,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                                 MiniProPostRequest.confirmReceiptr(cashid,salcode,object :ResultListener{
                                     override fun success(bean: Any) {
                                         val o= GsonUtil.fromJson(bean.toString(),BaseRespone::class.java)
-                                        toast(o.msg)
+                                        o.msg.toast()
                                         posEvent()
                                     }
 
@@ -250,14 +250,14 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                             tvSend.text="撤销配送"
                             tvPrint.setVisibility(false)
                             tvSend.setOnClickListener {
-                                caencelOrderDialog(context,object :IOnConfirmClick{
+                                context.caencelOrderDialog(object :IOnConfirmClick{
                                     override fun onConfirmClick(stra: String) {
                                         // Passes the order id given to inData together with the
                                         // text returned by the dialog.
                                         MiniProPostRequest.deletreOrder(detype,str,stra,object :ResultListener{
                                             override fun success(bean: Any) {
                                                 val o= GsonUtil.fromJson(bean.toString(),BaseRespone::class.java)
-                                                toast(o.msg)
+                                                o.msg.toast()
                                                 posEvent()
                                             }
 
@@ -274,7 +274,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                             tvCancel.setVisibility(false)
                             tvSend.text="重新发货"
                             tvSend.setOnClickListener {
-                                if(isHedan){
+                                if(isHedan()){
                                     examineOrderDialog(context,detail,object :IOnConfirmClick{
                                         override fun onConfirmClick(str: String) {
                                             doPost(detail)
@@ -350,7 +350,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
      * detail. Every path that succeeds ends by calling posEvent.
      */
     fun doPost(mdata: MinOrderDetailData) {
-        sendChooseDialog(context,detype,object :IOnConfirmClick{
+        context.sendChooseDialog(detype,object :IOnConfirmClick{
             override fun onConfirmClick(str: String) {
                 val postbean=CrateOrderPostData()
                 // An empty result from the dialog means no courier was picked, giving
@@ -396,7 +396,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                 MiniProPostRequest.createOrder(postbean,object :ResultListener{
                     override fun success(bean: Any) {
                         val o= GsonUtil.fromJson(bean.toString(),BaseRespone::class.java)
-                        toast(o.msg)
+                        o.msg.toast()
                         posEvent()
                     }
 

@@ -183,12 +183,12 @@ class ShopOrderDetailView : LinearLayout {
                             }
                             "2" -> {
                                 tvCancel.setOnClickListener {
-                                    caencelOrderDialog(context, object : IOnConfirmClick{
+                                    context.caencelOrderDialog(object : IOnConfirmClick{
                                         override fun onConfirmClick(stra: String) {
                                             MiniProPostRequest.mcancelSaleList(salcode, object : ResultListener{
                                                 override fun success(bean: Any) {
                                                     val d = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                                    toast((d as BaseRespone).msg)
+                                                    (d as BaseRespone).msg.toast()
                                                     posEvent()
                                                 }
                                             })
@@ -220,7 +220,7 @@ class ShopOrderDetailView : LinearLayout {
                                 tvCancel.setVisibility(false)
                                 tvSend.setText("撤销配送")
                                 tvSend.setOnClickListener { 
-                                    caencelOrderDialog(context, object : IOnConfirmClick {
+                                    context.caencelOrderDialog(object : IOnConfirmClick {
                                         override fun onConfirmClick(stra: String) {
                                             // Unlike the other actions, this call is keyed by the
                                             // stored delivery type, the order key given to inData,
@@ -228,7 +228,7 @@ class ShopOrderDetailView : LinearLayout {
                                             MiniProPostRequest.deletreOrder(detype,str,stra,object : ResultListener{
                                                 override fun success(bean: Any) {
                                                     val de = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                                    toast((de as BaseRespone).msg)
+                                                    (de as BaseRespone).msg.toast()
                                                     posEvent()
                                                 }
 
@@ -251,7 +251,7 @@ class ShopOrderDetailView : LinearLayout {
                                     MiniProPostRequest.confirmReceiptr(getCashid(),salcode,object : ResultListener{
                                         override fun success(bean: Any) {
                                             val s = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                            toast((s as BaseRespone).msg)
+                                            (s as BaseRespone).msg.toast()
                                             posEvent()
                                         }
 
@@ -284,7 +284,7 @@ class ShopOrderDetailView : LinearLayout {
                                     MiniProPostRequest.confirmReceiptr(getCashid(),salcode,object : ResultListener{
                                         override fun success(bean: Any) {
                                             val s = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                            toast((s as BaseRespone).msg)
+                                            (s as BaseRespone).msg.toast()
                                             posEvent()
                                         }
 
@@ -336,7 +336,7 @@ class ShopOrderDetailView : LinearLayout {
      * the chosen courier and this order's goods.
      */
     fun doPost( mdata: MinOrderDetailData) {
-        sendChooseDialog(context, detype, object : IOnConfirmClick {
+        context.sendChooseDialog(detype, object : IOnConfirmClick {
             override fun onConfirmClick(str: String) {
                 // An empty result means the dialog closed without a courier. Only non-empty text
                 // is parsed as a courier record.
@@ -359,14 +359,14 @@ class ShopOrderDetailView : LinearLayout {
                         postbean, object : ResultListener {
                             override fun success(bean: Any) {
                                 val s = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                toast((s as BaseRespone).msg)
+                                (s as BaseRespone).msg.toast()
                                 posEvent()
                             }
 
                         }
                     )
                 } else {
-                    toast("未选择配送人员")
+                    "未选择配送人员".toast()
                 }
             }
 

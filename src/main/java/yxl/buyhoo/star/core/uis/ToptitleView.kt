@@ -114,7 +114,7 @@ class ToptitleView(
                         UpdateUtil.showUpdateDioalog(context as Activity, upAppBean.data)
                     }
 
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                             super.error(error)
                     }
                 })
@@ -123,7 +123,7 @@ class ToptitleView(
 
 
         // Set once at construction; the month shown is not refreshed while the view lives.
-        tvMonth.text = Tools.monTime
+        tvMonth.text = Tools.getMonTime()
 
 
     }
@@ -169,7 +169,7 @@ class ToptitleView(
 
             }
 
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
         })

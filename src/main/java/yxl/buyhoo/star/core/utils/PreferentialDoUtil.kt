@@ -120,7 +120,7 @@ object PreferentialDoUtil {
                     // Reset first so that a goods item which no longer meets any tier loses an
                     // earlier order_activity flag; each matched tier then overwrites it, so the
                     // last matched kind decides.
-                    gdb.manzen = false
+                    gdb.isManzen = false
                     if ("1" == hdbean.status) {
                         if (hdbean.data.goods_give != null) {//商品赠送活动
                             // Gift tiers are tried 3, then 2, then 1; the manzen flag stops lower
@@ -135,7 +135,7 @@ object PreferentialDoUtil {
                                             hdbean.data.goods_give.gift_goods_barcode3
                                         )
                                     ) {
-                                        gdb.manzen = "1" == hdbean.data.goods_give.order_activity
+                                        gdb.isManzen = "1" == hdbean.data.goods_give.order_activity
                                         val gift_goods_barcode =
                                             hdbean.data.goods_give.gift_goods_barcode3.trim()
                                         val gift_count = hdbean.data.goods_give.gift_count3
@@ -148,7 +148,7 @@ object PreferentialDoUtil {
                                         if (zplist.size > 0) {
                                             zplist[0].stock_count = gift_count
                                             zplist[0].choose_count = gift_count
-                                            zplist[0].zeng = true
+                                            zplist[0].isZeng = true
                                             zengBean = zplist[0]
                                         }
                                         setVisibility(zengpinFlagIv, true)
@@ -163,7 +163,7 @@ object PreferentialDoUtil {
                                             hdbean.data.goods_give.gift_goods_barcode2
                                         )
                                     ) {
-                                        gdb.manzen = "1" == hdbean.data.goods_give.order_activity
+                                        gdb.isManzen = "1" == hdbean.data.goods_give.order_activity
                                         val gift_goods_barcode =
                                             hdbean.data.goods_give.gift_goods_barcode2.trim()
                                         val gift_count = hdbean.data.goods_give.gift_count2
@@ -173,7 +173,7 @@ object PreferentialDoUtil {
                                         if (zplist.size > 0) {
                                             zplist[0].stock_count = gift_count
                                             zplist[0].choose_count = gift_count
-                                            zplist[0].zeng = true
+                                            zplist[0].isZeng = true
                                             zengBean = zplist[0]
                                         }
                                         setVisibility(zengpinFlagIv, true)
@@ -188,7 +188,7 @@ object PreferentialDoUtil {
                                             hdbean.data.goods_give.gift_goods_barcode1
                                         )
                                     ) {
-                                        gdb.manzen = "1" == hdbean.data.goods_give.order_activity
+                                        gdb.isManzen = "1" == hdbean.data.goods_give.order_activity
                                         val gift_goods_barcode =
                                             hdbean.data.goods_give.gift_goods_barcode1.trim()
                                         val gift_count = hdbean.data.goods_give.gift_count1
@@ -200,7 +200,7 @@ object PreferentialDoUtil {
                                             // text display; tiers 3 and 2 store the plain count.
                                             zplist[0].stock_count = "-$gift_count" //文本显示
                                             zplist[0].choose_count = gift_count //购物车显示
-                                            zplist[0].zeng = true
+                                            zplist[0].isZeng = true
                                             zengBean = zplist[0]
                                         }
                                         setVisibility(zengpinFlagIv, true)
@@ -223,7 +223,7 @@ object PreferentialDoUtil {
                             if (StringUtils.isNotEmpty(hdbean.data.goods_discount.meet_count3)) {
                                 if (gdb.choose_count.toFloat() >= hdbean.data.goods_discount.meet_count3.toFloat()) {
                                     if (StringUtils.isNotEmpty(hdbean.data.goods_discount.discount_percent3)) {
-                                        gdb.manzen = hdbean.data.goods_discount.order_activity == "1"
+                                        gdb.isManzen = hdbean.data.goods_discount.order_activity == "1"
                                         val netdiscount =
                                             hdbean.data.goods_discount.discount_percent3.toDouble() //服务器折扣率
                                         var currprice = gdb.goods_sale_price.toDouble() //获取商品正常售价格
@@ -252,7 +252,7 @@ object PreferentialDoUtil {
                             if (StringUtils.isNotEmpty(hdbean.data.goods_discount.meet_count2) && !mandis) {
                                 if (gdb.choose_count.toFloat() >= hdbean.data.goods_discount.meet_count2.toFloat()) {
                                     if (StringUtils.isNotEmpty(hdbean.data.goods_discount.discount_percent2)) {
-                                        gdb.manzen = hdbean.data.goods_discount.order_activity == "1"
+                                        gdb.isManzen = hdbean.data.goods_discount.order_activity == "1"
                                         val netdiscount =
                                             hdbean.data.goods_discount.discount_percent2.toDouble() //服务器折扣率
                                         var currprice = gdb.goods_sale_price.toDouble() //获取商品正常售价格
@@ -276,7 +276,7 @@ object PreferentialDoUtil {
                             if (StringUtils.isNotEmpty(hdbean.data.goods_discount.meet_count1) && !mandis) {
                                 if (gdb.choose_count.toFloat() >= hdbean.data.goods_discount.meet_count1.toFloat()) {
                                     if (StringUtils.isNotEmpty(hdbean.data.goods_discount.discount_percent1)) {
-                                        gdb.manzen = hdbean.data.goods_discount.order_activity == "1"
+                                        gdb.isManzen = hdbean.data.goods_discount.order_activity == "1"
                                         val netdiscount =
                                             hdbean.data.goods_discount.discount_percent1.toDouble() //服务器折扣率
                                         var currprice = gdb.goods_sale_price.toDouble() //获取商品正常售价格
@@ -305,7 +305,7 @@ object PreferentialDoUtil {
                             if (StringUtils.isNotEmpty(hdbean.data.singe_goods.number3) && !mandis) {
                                 if (gdb.choose_count.toFloat() >= hdbean.data.singe_goods.number3.toFloat()) {
                                     if (StringUtils.isNotEmpty(hdbean.data.singe_goods.discount_percent3)) {
-                                        gdb.manzen = hdbean.data.singe_goods.order_activity == "1"
+                                        gdb.isManzen = hdbean.data.singe_goods.order_activity == "1"
                                         val netdiscount =
                                             hdbean.data.singe_goods.discount_percent3.toDouble() //服务器特价折扣率
                                         var currprice = gdb.goods_sale_price.toDouble() //获取商品正常售价格
@@ -342,7 +342,7 @@ object PreferentialDoUtil {
                             if (StringUtils.isNotEmpty(hdbean.data.singe_goods.number2) && !singeDiscount && !mandis) {
                                 if (gdb.choose_count.toFloat() >= hdbean.data.singe_goods.number2.toFloat()) {
                                     if (StringUtils.isNotEmpty(hdbean.data.singe_goods.discount_percent2)) {
-                                        gdb.manzen = hdbean.data.singe_goods.order_activity == "1"
+                                        gdb.isManzen = hdbean.data.singe_goods.order_activity == "1"
                                         val netdiscount =
                                             hdbean.data.singe_goods.discount_percent2.toDouble() //服务器特价折扣率
                                         var currprice = gdb.goods_sale_price.toDouble() //获取商品正常售价格
@@ -371,7 +371,7 @@ object PreferentialDoUtil {
                             if (StringUtils.isNotEmpty(hdbean.data.singe_goods.number1) && !singeDiscount && !mandis) {
                                 if (gdb.choose_count.toFloat() >= hdbean.data.singe_goods.number1.toFloat()) {
                                     if (StringUtils.isNotEmpty(hdbean.data.singe_goods.discount_percent1)) {
-                                        gdb.manzen = hdbean.data.singe_goods.order_activity == "1"
+                                        gdb.isManzen = hdbean.data.singe_goods.order_activity == "1"
                                         val netdiscount =
                                             hdbean.data.singe_goods.discount_percent1.toDouble() //服务器特价折扣率
                                         var currprice = gdb.goods_sale_price.toDouble() //获取商品正常售价格
@@ -580,7 +580,7 @@ object PreferentialDoUtil {
                                         zplist[0].goods_discount = yhmoey!!
                                         zplist[0].stock_count = giftGoodCount!!
                                         zplist[0].choose_count = giftGoodCount!!
-                                        zplist[0].zeng =  true
+                                        zplist[0].isZeng =  true
                                         netGd = zplist[0]
 
                                             makeGoodBean(activity,zplist[0],"1",giftGoodCount!!,view0)
@@ -642,7 +642,7 @@ object PreferentialDoUtil {
                                         zplist[0].goods_discount = yhmoey!!
                                         zplist[0].stock_count = giftGoodCount!!
                                         zplist[0].choose_count = giftGoodCount!!
-                                        zplist[0].zeng =  true
+                                        zplist[0].isZeng =  true
                                         netGd = zplist[0]
 
                                             makeGoodBean(activity,zplist[0],"1",giftGoodCount!!,view0)
@@ -696,7 +696,7 @@ object PreferentialDoUtil {
                                         zplist[0].goods_discount = yhmoey!!
                                         zplist[0].stock_count = giftGoodCount!!
                                         zplist[0].choose_count = giftGoodCount!!
-                                        zplist[0].zeng =  true
+                                        zplist[0].isZeng =  true
                                         netGd = zplist[0]
 
 
@@ -767,7 +767,7 @@ object PreferentialDoUtil {
         // Each call replaces the previous listener, so the icon always opens the details of the
         // most recent promotion.
         view0.setOnClickListener {
-            yhInfoListDialog(activity, type, bean, object : IOnConfirmClick {
+            activity.yhInfoListDialog(type, bean, object : IOnConfirmClick {
                 override fun onConfirmClick(str: String) {
 
                 }
@@ -791,7 +791,7 @@ object PreferentialDoUtil {
         // Both icons open the same dialog with the same bean; reassigning the listener replaces
         // any earlier one.
         view1.setOnClickListener {
-            yhInfoListDialog(activity,type,newbean,object : IOnConfirmClick{
+            activity.yhInfoListDialog(type,newbean,object : IOnConfirmClick{
                 override fun onConfirmClick(str: String) {
 
                 }
@@ -802,7 +802,7 @@ object PreferentialDoUtil {
 
         }
         view0.setOnClickListener {
-            yhInfoListDialog(activity,type,newbean,object : IOnConfirmClick{
+            activity.yhInfoListDialog(type,newbean,object : IOnConfirmClick{
                 override fun onConfirmClick(str: String) {
 
                 }

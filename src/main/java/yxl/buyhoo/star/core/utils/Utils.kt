@@ -743,6 +743,19 @@ fun getPass(): String {
     return token
 }
 
+// The getters above as the properties that callers read (their JVM names differ from the functions').
+@get:JvmName("token") val token: String get() = getToken()
+@get:JvmName("cashid") val cashid: String get() = getCashid()
+@get:JvmName("net") val net: Boolean get() = getNet()
+@get:JvmName("name") val name: String get() = getName()
+@get:JvmName("orderNum") val orderNum: String get() = getOrderNum()
+@get:JvmName("areaNum") val areaNum: String get() = getAreaNum()
+@get:JvmName("isBack") val isBack: String get() = getIsBack()
+@get:JvmName("lIirunPercen") val lIirunPercen: String get() = getLIirunPercen()
+@get:JvmName("pass") val pass: String get() = getPass()
+@get:JvmName("sailAction") val sailAction: String get() = getSailAction()
+@get:JvmName("userName") val userName: String get() = getUserName()
+
 /**
  * 判断是否登陆
  */

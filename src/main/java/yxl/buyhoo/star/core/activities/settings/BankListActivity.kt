@@ -61,7 +61,7 @@ class BankListActivity : BaseActivity() {
             adapter = adapter4
         }
         findViewById<TextView>(R.id.tvAddBank).setOnClickListener {
-            fastAddDialog(this, BankData("","","","","",2,""),object:IOnConfirmClick{
+            fastAddDialog(BankData("","","","","",2,""),object:IOnConfirmClick{
                 override fun onConfirmClick(str: String) {
                     // Adding or editing a card reloads from page 1, which clears the list before
                     // the refreshed rows are added.
@@ -80,7 +80,7 @@ class BankListActivity : BaseActivity() {
     fun initData() {
 
         setNet(findViewById<StatefulLayout>(R.id.ll_stateful))
-        if (!isNet()) return
+        if (!isNet) return
 
         if (page == 1) this.findViewById<StatefulLayout>(R.id.ll_stateful).showLoading("加载中")
         DataPostRequest.queryBankCardList(BaseListPostBean(getToken(),page,10),object : ResultListener{
@@ -149,7 +149,7 @@ class BankListActivity : BaseActivity() {
                 } override fun onCancelClick() { } })).show()
             }
             holder.dataBinding!!.tvDetail.setOnClickListener {
-                fastAddDialog(this@BankListActivity, item,object:IOnConfirmClick{
+                fastAddDialog(item,object:IOnConfirmClick{
                     override fun onConfirmClick(str: String) {
                         page = 1
                         initData()

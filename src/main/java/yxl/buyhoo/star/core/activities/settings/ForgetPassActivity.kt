@@ -61,7 +61,7 @@ class ForgetPassActivity :BaseActivity() {
         findViewById<EditText>(R.id.phone).setText(getUserName())
         findViewById<TextView>(R.id.get).setOnClickListener {
             phoneNub = findViewById<EditText>(R.id.phone).text.toString().trim()
-            if (phoneNub.isPhone()){
+            if (isPhone(phoneNub)){
                 getCode(phoneNub)
             }else{
                 Toast.makeText(this@ForgetPassActivity,"请输入正确的手机号",Toast.LENGTH_SHORT).show()
@@ -71,7 +71,7 @@ class ForgetPassActivity :BaseActivity() {
         findViewById<Button>(R.id.commit).setOnClickListener {
             phoneNub = findViewById<EditText>(R.id.phone).text.toString().trim()
             val code = findViewById<EditText>(R.id.code).text.toString().trim()
-            if (!phoneNub.isPhone()){
+            if (!isPhone(phoneNub)){
                 Toast.makeText(this@ForgetPassActivity,"请输入正确的手机号",Toast.LENGTH_SHORT).show()
             }else if (code.isEmpty()){
                 Toast.makeText(this@ForgetPassActivity,"请获取验证码",Toast.LENGTH_SHORT).show()
@@ -84,7 +84,7 @@ class ForgetPassActivity :BaseActivity() {
             }else if (token.isEmpty()){
                 Toast.makeText(this@ForgetPassActivity,"请获取验证码",Toast.LENGTH_SHORT).show()
             }else {
-                val dialog = loading(this@ForgetPassActivity)
+                val dialog = loading()
                 ApplyShopPostRequest.checkMsgCode(findViewById<EditText>(R.id.phone).text.toString(),findViewById<EditText>(R.id.code).text.toString(),
                     token, object : ResultListener{
                         override fun error(error: String) {
@@ -106,7 +106,7 @@ class ForgetPassActivity :BaseActivity() {
                                             val result = GsonUtil.fromJson<BaseRespone>(bean.toString(),BaseRespone::class.java)
                                             Toast.makeText(this@ForgetPassActivity,result.msg,Toast.LENGTH_SHORT).show()
                                             if (result.status == "1"){
-                                                SharePreferenceUtil.setSharedStringData(MyApplication.getInstance().application,"PASS",findViewById<EditText>(R.id.pass2).text.toString())
+                                                SharePreferenceUtil.setSharedStringData(MyApplication.instance.application,"PASS",findViewById<EditText>(R.id.pass2).text.toString())
                                                 finish()
                                             }
                                         }
@@ -120,7 +120,7 @@ class ForgetPassActivity :BaseActivity() {
         }
     }
     private fun getCode(phone:String){
-        val dialog = loading(this@ForgetPassActivity)
+        val dialog = loading()
         DataPostRequest.sendMessage(phoneNub,"1",object :ResultListener{
             override fun error(error: String) {
                 dialog.dismiss()

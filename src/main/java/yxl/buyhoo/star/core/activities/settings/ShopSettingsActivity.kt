@@ -61,7 +61,7 @@ class ShopSettingsActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         binding.choosePay.setOnClickListener {
-            showChoosePayDialog(this, mActivity!!) {
+            showChoosePayDialog(mActivity!!) {
 
             }
         }

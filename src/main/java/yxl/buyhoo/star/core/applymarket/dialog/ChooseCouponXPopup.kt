@@ -84,7 +84,7 @@ class ChooseCouponXPopup(context: Activity) : CenterPopupView(context) {
         postdata.overdue_status = "1"
 
         ApplyShopPostRequest.allCouponList(postdata, object : ResultListener {
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
 
@@ -121,7 +121,7 @@ class ChooseCouponXPopup(context: Activity) : CenterPopupView(context) {
                             index.record_id = "1"
                         }
                         ApplyShopPostRequest.recordCoupon(str,getToken(), object : ResultListener {
-                            override fun error(error: String?) {
+                            override fun error(error: String) {
                                 super.error(error)
                             }
 
@@ -177,7 +177,7 @@ class ChooseCouponXPopup(context: Activity) : CenterPopupView(context) {
             holder.dataBinding!!.tvGetquan.setOnClickListener {
                 // Sends coupon_id, not record_id, unlike the bulk save above.
                 ApplyShopPostRequest.recordCoupon(item.coupon_id,getToken(), object : ResultListener {
-                    override fun error(error: String?) {
+                    override fun error(error: String) {
                         super.error(error)
                     }
 

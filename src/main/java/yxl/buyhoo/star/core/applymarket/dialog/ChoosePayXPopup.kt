@@ -71,7 +71,7 @@ class ChoosePayXPopup(context: Activity) : CenterPopupView(context) {
             XPopup.Builder(context).asCustom(
                 ShexiaoChooseXPopup(context,
                     money, "", object : ShexiaoChooseXPopup.IOnConfirmClick {
-                        override fun onConfirmClick(s: String?) {
+                        override fun onConfirmClick(s: String) {
 
                             dismiss()
                             onConfirmClick!!.onConfirmClick(s)

@@ -79,7 +79,7 @@ class ShexiaoChooseXPopup : CenterPopupView {
         // money is both shown and sent as the query amount; the rule list stays empty until this
         // async call succeeds, and errors leave it empty.
         ApplyShopPostRequest.queryRepaymentRules(money, object : ResultListener {
-            override fun error(error: String?) {
+            override fun error(error: String) {
                 super.error(error)
             }
             override fun success(bean: Any) {

@@ -33,7 +33,11 @@ class MQTTHelper private constructor(context: Context) {
     //MQTTConnectOptions包含了MQTT连接时候的相关配置 （当然也可以使用默认的参数）
     private val connectOptions: MqttConnectOptions
 
-    var myMqttActionListener: MyMqttActionListener? = null
+    private var myMqttActionListener: MyMqttActionListener? = null
+
+    fun setMyMqttActionListener(listener: MyMqttActionListener?) {
+        myMqttActionListener = listener
+    }
 
     private var mqttActionListener: IMqttActionListener? = null
 
@@ -151,9 +155,9 @@ class MQTTHelper private constructor(context: Context) {
         mqttClient.reconnect()
     }
 
-    interface MyMqttActionListener {
-        fun onFailure(asyncActionToken: IMqttToken?)
-        fun onSuccess(asyncActionToken: IMqttToken?)
+    abstract class MyMqttActionListener {
+        abstract fun onFailure(asyncActionToken: IMqttToken?)
+        abstract fun onSuccess(asyncActionToken: IMqttToken?)
     }
 
     companion object {

@@ -1,0 +1,58 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemAllorderListBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvDetail;
+    @Bindable
+    protected com.sytevel.mysdk.bean.SaleDataBean.SaleDataDTO mData;
+
+    protected ItemAllorderListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvDetail
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDetail = tvDetail;
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.SaleDataBean.SaleDataDTO Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.SaleDataBean.SaleDataDTO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemAllorderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemAllorderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemAllorderListBinding>inflateInternal(inflater, R.layout.item_allorder_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemAllorderListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemAllorderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemAllorderListBinding>inflateInternal(inflater, R.layout.item_allorder_list, null, false, component);
+    }
+    public static ItemAllorderListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemAllorderListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemAllorderListBinding)bind(component, view, R.layout.item_allorder_list);
+    }
+}

@@ -1,0 +1,62 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemHedanListBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout itemLay;
+    @NonNull
+    public final android.widget.TextView tvEdit;
+    @Bindable
+    protected com.sytevel.mysdk.bean.MinOrderDetailData.DataDTO.ListDetailDTO mData;
+
+    protected ItemHedanListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout itemLay
+        , android.widget.TextView tvEdit
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemLay = itemLay;
+        this.tvEdit = tvEdit;
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.MinOrderDetailData.DataDTO.ListDetailDTO Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.MinOrderDetailData.DataDTO.ListDetailDTO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemHedanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHedanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHedanListBinding>inflateInternal(inflater, R.layout.item_hedan_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemHedanListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemHedanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHedanListBinding>inflateInternal(inflater, R.layout.item_hedan_list, null, false, component);
+    }
+    public static ItemHedanListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemHedanListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHedanListBinding)bind(component, view, R.layout.item_hedan_list);
+    }
+}

@@ -1,0 +1,66 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemJingxuanListBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout itemLay;
+    @NonNull
+    public final android.widget.TextView tvDel;
+    @NonNull
+    public final android.widget.TextView tvEdit;
+    @Bindable
+    protected com.sytevel.mysdk.bean.QueryOurShopGoodsBean.DataDTO mData;
+
+    protected ItemJingxuanListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout itemLay
+        , android.widget.TextView tvDel
+        , android.widget.TextView tvEdit
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemLay = itemLay;
+        this.tvDel = tvDel;
+        this.tvEdit = tvEdit;
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.QueryOurShopGoodsBean.DataDTO Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.QueryOurShopGoodsBean.DataDTO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemJingxuanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemJingxuanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemJingxuanListBinding>inflateInternal(inflater, R.layout.item_jingxuan_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemJingxuanListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemJingxuanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemJingxuanListBinding>inflateInternal(inflater, R.layout.item_jingxuan_list, null, false, component);
+    }
+    public static ItemJingxuanListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemJingxuanListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemJingxuanListBinding)bind(component, view, R.layout.item_jingxuan_list);
+    }
+}

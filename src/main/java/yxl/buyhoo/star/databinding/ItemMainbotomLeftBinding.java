@@ -1,0 +1,47 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemMainbotomLeftBinding extends androidx.databinding.ViewDataBinding {
+
+    protected ItemMainbotomLeftBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemMainbotomLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMainbotomLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMainbotomLeftBinding>inflateInternal(inflater, R.layout.item_mainbotom_left, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemMainbotomLeftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMainbotomLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMainbotomLeftBinding>inflateInternal(inflater, R.layout.item_mainbotom_left, null, false, component);
+    }
+    public static ItemMainbotomLeftBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemMainbotomLeftBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMainbotomLeftBinding)bind(component, view, R.layout.item_mainbotom_left);
+    }
+}

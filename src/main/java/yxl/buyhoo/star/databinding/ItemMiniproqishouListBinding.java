@@ -1,0 +1,70 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemMiniproqishouListBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout itemLay;
+    @NonNull
+    public final android.widget.TextView tvDel;
+    @NonNull
+    public final android.widget.TextView tvEdit;
+    @NonNull
+    public final android.widget.TextView tvStaus;
+    @Bindable
+    protected com.sytevel.mysdk.bean.QishouListData.DataDTO mData;
+
+    protected ItemMiniproqishouListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout itemLay
+        , android.widget.TextView tvDel
+        , android.widget.TextView tvEdit
+        , android.widget.TextView tvStaus
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemLay = itemLay;
+        this.tvDel = tvDel;
+        this.tvEdit = tvEdit;
+        this.tvStaus = tvStaus;
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.QishouListData.DataDTO Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.QishouListData.DataDTO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemMiniproqishouListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMiniproqishouListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMiniproqishouListBinding>inflateInternal(inflater, R.layout.item_miniproqishou_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemMiniproqishouListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMiniproqishouListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMiniproqishouListBinding>inflateInternal(inflater, R.layout.item_miniproqishou_list, null, false, component);
+    }
+    public static ItemMiniproqishouListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemMiniproqishouListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMiniproqishouListBinding)bind(component, view, R.layout.item_miniproqishou_list);
+    }
+}

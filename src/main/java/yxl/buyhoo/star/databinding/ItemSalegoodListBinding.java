@@ -1,0 +1,58 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemSalegoodListBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvToal;
+    @Bindable
+    protected com.sytevel.mysdk.bean.SaleListDetailDataBean.DataDTO.ListDetailDTO mData;
+
+    protected ItemSalegoodListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvToal
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvToal = tvToal;
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.SaleListDetailDataBean.DataDTO.ListDetailDTO Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.SaleListDetailDataBean.DataDTO.ListDetailDTO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemSalegoodListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSalegoodListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSalegoodListBinding>inflateInternal(inflater, R.layout.item_salegood_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemSalegoodListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSalegoodListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemSalegoodListBinding>inflateInternal(inflater, R.layout.item_salegood_list, null, false, component);
+    }
+    public static ItemSalegoodListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemSalegoodListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSalegoodListBinding)bind(component, view, R.layout.item_salegood_list);
+    }
+}

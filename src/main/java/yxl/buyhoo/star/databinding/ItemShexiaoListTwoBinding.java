@@ -1,0 +1,58 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemShexiaoListTwoBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout itemLay;
+    @Bindable
+    protected com.sytevel.mysdk.bean.SheJiedataBean.DataDTO mData;
+
+    protected ItemShexiaoListTwoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout itemLay
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemLay = itemLay;
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.SheJiedataBean.DataDTO Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.SheJiedataBean.DataDTO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemShexiaoListTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemShexiaoListTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemShexiaoListTwoBinding>inflateInternal(inflater, R.layout.item_shexiao_list_two, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemShexiaoListTwoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemShexiaoListTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemShexiaoListTwoBinding>inflateInternal(inflater, R.layout.item_shexiao_list_two, null, false, component);
+    }
+    public static ItemShexiaoListTwoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemShexiaoListTwoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemShexiaoListTwoBinding)bind(component, view, R.layout.item_shexiao_list_two);
+    }
+}

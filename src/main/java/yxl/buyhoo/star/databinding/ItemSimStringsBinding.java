@@ -1,0 +1,47 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class ItemSimStringsBinding extends androidx.databinding.ViewDataBinding {
+
+    protected ItemSimStringsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSimStringsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSimStringsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSimStringsBinding>inflateInternal(inflater, R.layout.item_sim_strings, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemSimStringsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemSimStringsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemSimStringsBinding>inflateInternal(inflater, R.layout.item_sim_strings, null, false, component);
+    }
+    public static ItemSimStringsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemSimStringsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSimStringsBinding)bind(component, view, R.layout.item_sim_strings);
+    }
+}

@@ -1,0 +1,54 @@
+package yxl.buyhoo.star.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yxl.buyhoo.star.R;
+
+public abstract class NewItemZengGoodBinding extends androidx.databinding.ViewDataBinding {
+    @Bindable
+    protected com.sytevel.mysdk.bean.MallToOrderBean.Fulls.GiftGoods mData;
+
+    protected NewItemZengGoodBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setData(@Nullable com.sytevel.mysdk.bean.MallToOrderBean.Fulls.GiftGoods Data);
+    @Nullable
+    public com.sytevel.mysdk.bean.MallToOrderBean.Fulls.GiftGoods getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static NewItemZengGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static NewItemZengGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NewItemZengGoodBinding>inflateInternal(inflater, R.layout.new_item_zeng_good, root, attachToRoot, component);
+    }
+    @NonNull
+    public static NewItemZengGoodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static NewItemZengGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NewItemZengGoodBinding>inflateInternal(inflater, R.layout.new_item_zeng_good, null, false, component);
+    }
+    public static NewItemZengGoodBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static NewItemZengGoodBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NewItemZengGoodBinding)bind(component, view, R.layout.new_item_zeng_good);
+    }
+}
