@@ -34,7 +34,7 @@ public class LaunchRun {
         try {
             Activity activity = Robolectric.buildActivity(Class.forName(launcher()).asSubclass(Activity.class)).setup().get();
             Intent next;
-            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            while ((next = nextScreen(activity)) != null) {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
             System.out.println("Screen: " + activity.getClass().getSimpleName());
@@ -49,6 +49,14 @@ public class LaunchRun {
         } finally {
             ShopServer.stop();
         }
+    }
+
+    /** The next screen the activity started; permission requests, which Robolectric only records, are passed over. */
+    private static Intent nextScreen(Activity activity) {
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) return i;
+        }
+        return null;
     }
 
     private static String launcher() {
