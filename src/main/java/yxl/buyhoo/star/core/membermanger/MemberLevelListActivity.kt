@@ -40,7 +40,7 @@ class MemberLevelListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMemberLevelistBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.normal_empty_view, null)
         emptyView.findViewById<TextView>(R.id.tvconten).text = "~暂无记录~"
         adapter1.setEmptyView(emptyView)
