@@ -31,6 +31,10 @@ object LitePal {
     @JvmStatic
     fun initialize(context: Context) {
         this.context = context.applicationContext ?: context
+        database?.close() // a new start of the application opens its database anew
+        database = null
+        mapped.clear()
+        models.clear()
         val parser = Xml.newPullParser()
         this.context.assets.open("litepal.xml").use { input ->
             parser.setInput(input, "UTF-8")

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import server.ShopServer;
 import yxl.buyhoo.star.core.activities.AllSailListActivity;
 import yxl.buyhoo.star.core.activities.LaunchActivity;
 import yxl.buyhoo.star.core.activities.LoginActivity;
@@ -47,20 +45,16 @@ import yxl.buyhoo.star.core.membermanger.MemberMangerActivity;
 import yxl.buyhoo.star.core.membermanger.PointExchagngeListActivity;
 import yxl.buyhoo.star.core.miniprogram.MiniProgramActivity;
 
-/** The till's left menu (top bar logo): every entry opens its screen, which lays out and loads from the server. */
+/** The till's left menu (top bar logo): every entry opens its screen, which lays out and loads from the server; the last logs out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MenuTest {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("shop.server", "http://127.0.0.1:" + ShopServer.start(0) + "/");
-    }
+    public static void startServer() throws Exception { StartTest.startServer(); }
 
     @AfterClass
-    public static void stopServer() {
-        ShopServer.stop();
-    }
+    public static void stopServer() { StartTest.stopServer(); }
 
     static MainActivity till() throws InterruptedException {
         StartTest.installed();
@@ -134,5 +128,16 @@ public class MenuTest {
             open(till, e.getValue());
             menu.dismiss();
         }
+
+        // 退出登录: back to the launcher, which is told to ask for a login, and the till closes
+        SystemClock.sleep(1000);
+        till.findViewById(R.id.ivLogo).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        tapRow(menu.findViewById(R.id.parentRecycle), 6);
+        tapRow(menu.findViewById(R.id.childRecy), 5);
+        Intent launcher = shadowOf(till).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals("0", launcher.getStringExtra("type"));
+        assertTrue(till.isFinishing());
     }
 }
