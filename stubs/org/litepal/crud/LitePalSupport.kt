@@ -5,8 +5,8 @@ package org.litepal.crud
 import org.litepal.LitePal
 
 open class LitePalSupport {
-    /** Row id once saved or loaded, 0 before. */
-    @Transient
+    /** Row id once saved or loaded, 0 before. It goes into the model's JSON, so a model written out and
+     *  read back (as screens hand goods to each other) still saves into its own row. */
     internal var baseObjId = 0L
 
     /** Inserts the model, or updates its row if it was saved or loaded before. */
