@@ -75,10 +75,7 @@ public class MenuTest {
 
     /** The screen the tap asked for: opened as the system would, then left to load. */
     static Activity open(Activity from, Class<? extends Activity> expected) throws InterruptedException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing opened for " + expected.getSimpleName(), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(expected, intent).setup().get();
+        Activity screen = StartTest.next(from, expected);
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -109,7 +109,8 @@ open class MainAdapterActivity : BaseActivity() {
     var moyouhui = 0.0
 
     // The till's views, found in activity_main and the layouts it includes (the synthetic
-    // properties of activity_main do not reach into included layouts).
+    // properties of activity_main do not reach into included layouts); null before the layout is set,
+    // as MainActivity checks for topTitel.
     val topTitel get() = findViewById<ToptitleView>(R.id.topTitel)
     val notePage get() = findViewById<NotePageView>(R.id.notePage)
     val bottLay get() = findViewById<View>(R.id.bottLay)
@@ -154,7 +155,6 @@ open class MainAdapterActivity : BaseActivity() {
     val tvMeyue get() = findViewById<TextView>(R.id.tv_meyue)
     val tvMefen get() = findViewById<TextView>(R.id.tv_mefen)
     val tvWeight get() = findViewById<TextView>(R.id.tv_weight)
-
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
