@@ -16,7 +16,7 @@ import yxl.buyhoo.star.R
 /**
  * Member suggestions under an AutoCompleteTextView, shown as "cusName/cusPhone". The list is the
  * server's search result, so the filter keeps every row; tapping one reports it. The row layout
- * must contain tv_label.
+ * must contain tvMem (item_sim_strings).
  */
 class AutoAdapter(private val context: Context, private val layout: Int, private val beans: ArrayList<MemberDataBean>) :
     BaseAdapter(), Filterable {
@@ -39,7 +39,7 @@ class AutoAdapter(private val context: Context, private val layout: Int, private
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(layout, parent, false)
         val item = beans[position]
-        view.findViewById<TextView>(R.id.tv_label).text = item.cusName + "/" + item.cusPhone
+        view.findViewById<TextView>(R.id.tvMem).text = item.cusName + "/" + item.cusPhone
         view.setOnClickListener { listener?.onItemClick(item) }
         return view
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.alibaba.fastjson.JSON
+import com.sytevel.mysdk.bean.RefreshEvent
 import com.sytevel.mysdk.net.DataPostRequest
 import com.sytevel.mysdk.net.ResultListener
 
@@ -15,6 +16,8 @@ import yxl.buyhoo.star.R
 import yxl.buyhoo.star.core.activities.BaseActivity
 import yxl.buyhoo.star.core.utils.getToken
 import yxl.buyhoo.star.databinding.ActivityJicunBinding
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Deposits (寄存): the shop's deposit totals on top, the deposits by member and by goods in two
@@ -35,6 +38,14 @@ class JiCunActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         getData()
+    }
+
+    /** 一键存 / 一键取 post -1000 after a deposit or a take-out: the totals and both tabs reload. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun setReMsg(event: RefreshEvent) {
+        if (event.type != -1000) return
+        getData()
+        supportFragmentManager.fragments.forEach { (it as? TabOneFragment)?.getData(); (it as? TabTwoFragment)?.getData() }
     }
 
     // 押货详情统计
