@@ -12,11 +12,7 @@ public class ItemBaihuocuxiaoListBindingImpl extends ItemBaihuocuxiaoListBinding
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.etDou, 4);
-        sViewsWithIds.put(R.id.switchPrint, 5);
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -43,6 +39,8 @@ public class ItemBaihuocuxiaoListBindingImpl extends ItemBaihuocuxiaoListBinding
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.etDou.setTag(null);
+        this.switchPrint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,23 +99,41 @@ public class ItemBaihuocuxiaoListBindingImpl extends ItemBaihuocuxiaoListBinding
         java.lang.String dataGoodsName = null;
         java.lang.String dataGoodsSalePrice = null;
         java.lang.String dataGoodsCount = null;
+        java.lang.String dataShopBeanGive = null;
+        int dataValid = 0;
+        boolean dataValidInt0 = false;
         com.sytevel.mysdk.bean.CxListBean data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+
+
                 if (data != null) {
                     // read data.goods_name
-                    dataGoodsName = java.util.Objects.toString(data.getGoods_name(), null);
+                    dataGoodsName = data.getGoods_name();
                     // read data.goods_sale_price
-                    dataGoodsSalePrice = java.util.Objects.toString(data.getGoods_sale_price(), null);
+                    dataGoodsSalePrice = data.getGoods_sale_price();
                     // read data.goods_count
-                    dataGoodsCount = java.util.Objects.toString(data.getGoods_count(), null);
+                    dataGoodsCount = data.getGoods_count();
+                    // read data.shop_bean_give
+                    dataShopBeanGive = data.getShop_bean_give();
+                    // read data.valid
+                    dataValid = data.getValid();
                 }
+
+
+                // read data.valid == 0
+                dataValidInt0 = (dataValid) == (0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDou, dataShopBeanGive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGoodsSalePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGoodsCount);
+            // valid 0 is "启动" (on), the value the switch sends when checked; any other value
+            // leaves it off.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPrint, dataValidInt0);
         }
     }
     // dirty flag

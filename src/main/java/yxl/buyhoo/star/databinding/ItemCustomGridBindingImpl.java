@@ -14,7 +14,6 @@ public class ItemCustomGridBindingImpl extends ItemCustomGridBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.checkBox, 2);
         sViewsWithIds.put(R.id.ivIcon, 3);
     }
     // views
@@ -35,6 +34,7 @@ public class ItemCustomGridBindingImpl extends ItemCustomGridBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.checkBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,16 +91,20 @@ public class ItemCustomGridBindingImpl extends ItemCustomGridBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dataText = null;
+        boolean dataIsspec = false;
         com.sytevel.mysdk.bean.CustomBtnBean data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
                     // read data.text
-                    dataText = java.util.Objects.toString(data.getText(), null);
+                    dataText = data.getText();
+                    // read data.isspec
+                    dataIsspec = data.getIsspec();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, dataIsspec);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataText);
         }
     }

@@ -12,10 +12,7 @@ public class ItemSetBtnBindingImpl extends ItemSetBtnBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.switchPrint, 2);
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -33,6 +30,7 @@ public class ItemSetBtnBindingImpl extends ItemSetBtnBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.switchPrint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,17 +87,21 @@ public class ItemSetBtnBindingImpl extends ItemSetBtnBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dataText = null;
+        boolean dataIsspec = false;
         com.sytevel.mysdk.bean.SetBtnBean data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
                     // read data.text
-                    dataText = java.util.Objects.toString(data.getText(), null);
+                    dataText = data.getText();
+                    // read data.isspec
+                    dataIsspec = data.getIsspec();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPrint, dataIsspec);
         }
     }
     // dirty flag
