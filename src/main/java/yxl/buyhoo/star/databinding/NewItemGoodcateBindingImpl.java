@@ -14,9 +14,8 @@ public class NewItemGoodcateBindingImpl extends NewItemGoodcateBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tvDelet, 1);
-        sViewsWithIds.put(R.id.tvEdit, 2);
-        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvDelet, 2);
+        sViewsWithIds.put(R.id.tvEdit, 3);
     }
     // views
     @NonNull
@@ -27,12 +26,13 @@ public class NewItemGoodcateBindingImpl extends NewItemGoodcateBinding  {
     }
     private NewItemGoodcateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +87,22 @@ public class NewItemGoodcateBindingImpl extends NewItemGoodcateBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataGoodsKindName = null;
+        com.sytevel.mysdk.bean.CateBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.goods_kind_name
+                    dataGoodsKindName = data.getGoods_kind_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataGoodsKindName);
         }
     }
     // dirty flag
