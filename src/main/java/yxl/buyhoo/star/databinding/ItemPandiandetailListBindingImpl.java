@@ -14,21 +14,41 @@ public class ItemPandiandetailListBindingImpl extends ItemPandiandetailListBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tvXu, 1);
+        sViewsWithIds.put(R.id.tvXu, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemPandiandetailListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPandiandetailListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +103,38 @@ public class ItemPandiandetailListBindingImpl extends ItemPandiandetailListBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataGoodsName = null;
+        java.lang.String dataGoodsBarcode = null;
+        java.lang.String dataGoodsCount = null;
+        java.lang.String dataInvenCount = null;
+        java.lang.String dataProfitLoss = null;
+        com.sytevel.mysdk.bean.QueryGoodBean.QueryGoodDataDTO data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.goodsName
+                    dataGoodsName = data.goodsName;
+                    // read data.goodsBarcode
+                    dataGoodsBarcode = data.goodsBarcode;
+                    // read data.goodsCount
+                    dataGoodsCount = data.goodsCount;
+                    // read data.invenCount
+                    dataInvenCount = data.invenCount;
+                    // read data.profitLoss
+                    dataProfitLoss = data.profitLoss;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGoodsBarcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGoodsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataInvenCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataProfitLoss);
         }
     }
     // dirty flag
