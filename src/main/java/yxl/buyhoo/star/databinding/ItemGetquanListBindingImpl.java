@@ -14,21 +14,33 @@ public class ItemGetquanListBindingImpl extends ItemGetquanListBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tvStatus, 1);
+        sViewsWithIds.put(R.id.tvStatus, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGetquanListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemGetquanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +95,30 @@ public class ItemGetquanListBindingImpl extends ItemGetquanListBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataCusName = null;
+        java.lang.String dataCusPhone = null;
+        java.lang.String dataReceiveTime = null;
+        com.sytevel.mysdk.bean.CouponRecordBean.DataDTO data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.cus_name
+                    dataCusName = data.cus_name;
+                    // read data.cus_phone
+                    dataCusPhone = data.cus_phone;
+                    // read data.receive_time
+                    dataReceiveTime = data.receive_time;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataCusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataCusPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataReceiveTime);
         }
     }
     // dirty flag

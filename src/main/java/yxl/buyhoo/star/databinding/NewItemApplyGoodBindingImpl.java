@@ -14,23 +14,31 @@ public class NewItemApplyGoodBindingImpl extends NewItemApplyGoodBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.addCar, 1);
-        sViewsWithIds.put(R.id.goodsLay, 2);
+        sViewsWithIds.put(R.id.addCar, 3);
+        sViewsWithIds.put(R.id.goodsLay, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public NewItemApplyGoodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NewItemApplyGoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +93,26 @@ public class NewItemApplyGoodBindingImpl extends NewItemApplyGoodBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataGoodsName = null;
+        java.lang.String dataOnlinePrice = null;
+        com.sytevel.mysdk.bean.ApplyGoodListBean.DataDTO data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.goods_name
+                    dataGoodsName = data.goods_name;
+                    // read data.online_price
+                    dataOnlinePrice = data.online_price;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataOnlinePrice);
         }
     }
     // dirty flag
