@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.kongqw.serialportlibrary.SerialPortManager
+import com.kongqw.serialportlibrary.listener.OnSerialPortDataListener
+import com.lxj.xpopup.XPopup
 import com.sytevel.mysdk.bean.CateBean
 import com.sytevel.mysdk.bean.CategoryBean
 import com.sytevel.mysdk.bean.GoodsBean
@@ -25,14 +28,18 @@ import com.sytevel.mysdk.bean.MemberDataBean
 import com.sytevel.mysdk.bean.MennuBean
 import com.sytevel.mysdk.bean.OrderSucListBean
 import com.sytevel.mysdk.bean.RefreshEvent
+import com.sytevel.mysdk.bean.RefreshMoneyEvent
 import com.sytevel.mysdk.tool.SharePreferenceUtil
 import com.sytevel.mysdk.tool.StringUtils
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 import rxhttp.wrapper.utils.GsonUtil
 import yxl.buyhoo.star.R
 import yxl.buyhoo.star.core.dialog.IbeanOnConfirmClick
+import yxl.buyhoo.star.core.dialog.NewWeightXPopup
 import yxl.buyhoo.star.core.dialog.ParentListAdapter
 import yxl.buyhoo.star.core.dialog.cashPayDialog
 import yxl.buyhoo.star.core.dialog.moreActiconDialog
@@ -40,6 +47,7 @@ import yxl.buyhoo.star.core.dialog.paySucessDialog
 import yxl.buyhoo.star.core.dialog.showBalancePayDialog
 import yxl.buyhoo.star.core.dialog.showMemLoginDialog
 import yxl.buyhoo.star.core.event.RefrshFuPingEvent
+import yxl.buyhoo.star.core.event.WightEvent
 import yxl.buyhoo.star.core.event.ZengsongGoodEvent
 import yxl.buyhoo.star.core.goodsmanger.GoodMangerActivity
 import yxl.buyhoo.star.core.helpers.OnItemPositionListener
@@ -54,9 +62,11 @@ import yxl.buyhoo.star.core.utils.BarcodeScannerResolver
 import yxl.buyhoo.star.core.utils.NumberUtil
 import yxl.buyhoo.star.core.utils.PreferentialDoUtil
 import yxl.buyhoo.star.core.utils.getCashid
+import yxl.buyhoo.star.core.utils.getChuankou
 import yxl.buyhoo.star.core.utils.getImageUrl
 import yxl.buyhoo.star.core.utils.getName
 import yxl.buyhoo.star.core.utils.getOrderNum
+import yxl.buyhoo.star.core.utils.getPortlv
 import yxl.buyhoo.star.core.utils.getToken
 import yxl.buyhoo.star.core.utils.loadImage
 import yxl.buyhoo.star.core.utils.setVisibility
@@ -65,6 +75,7 @@ import yxl.buyhoo.star.databinding.ItemGoodsBinding
 import yxl.buyhoo.star.databinding.ItemMainrightCateBinding
 import yxl.buyhoo.star.faceplat.FaceDetectorActivity
 import yxl.buyhoo.star.faceplat.FacePayUtil
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -89,6 +100,7 @@ open class MainAdapterActivity : BaseActivity() {
     val parentAdapter = ParentListAdapter(R.layout.item_pay_new, parelsitMen)
     var mPresentation: DifferentDislay? = null
     var mBarcodeScannerResolver: BarcodeScannerResolver? = null
+    var serialPortManager: SerialPortManager? = null
     var soundPoolHelper: SoundPoolHelper? = null
     var memberDataBean: MemberDataBean? = null
     var totoalMon = "0"
@@ -172,12 +184,44 @@ open class MainAdapterActivity : BaseActivity() {
         }
         goodAdapter.setOnItemClickListener { _, _, position -> addGood(goodList[position]) }
         parentAdapter.setOnItemClickListener { _, _, position -> payClick(parelsitMen[position].title) }
+        openScale()
+    }
+
+    /**
+     * The scale on the serial port of the shop settings (/dev/ + 串口, at its baud rate): each reading,
+     * a number in kg, is shown in tvWeight and posted as WightEvent for an open weighing popup.
+     */
+    fun openScale() {
+        serialPortManager = SerialPortManager().setOnOpenSerialPortListener(SerialPortOpenListener())
+            .setOnSerialPortDataListener(object : OnSerialPortDataListener {
+                override fun onDataReceived(bytes: ByteArray) {
+                    val weight = String(bytes).trim().lines().last().trim()
+                    if (!NumberUtil.isNumeric(weight)) return
+                    runOnUiThread {
+                        tvWeight?.text = weight
+                        EventBus.getDefault().post(WightEvent(weight))
+                    }
+                }
+
+                override fun onDataSent(bytes: ByteArray) {}
+            })
+        serialPortManager!!.openSerialPort(File("/dev/" + getChuankou()), Arith.toDouble(getPortlv(), 0).toInt())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serialPortManager?.closeSerialPort()
     }
 
     /** A grid tap puts the goods in the cart, or adds one to its count when it is there already. */
     fun addGood(good: GoodsBean) {
         if (good.pc_shelf_state == "2") {
             xiajiaDialog("", "")
+            return
+        }
+        // Goods sold by weight go through the weighing popup with the scale's reading.
+        if (good.goodsChengType == "1") {
+            XPopup.Builder(this).asCustom(NewWeightXPopup(this, GsonUtil.toJson(good), tvWeight.text.toString(), null)).show()
             return
         }
         val pos = salegoodList.indexOfFirst { it.goods_barcode == good.goods_barcode }
@@ -274,9 +318,10 @@ open class MainAdapterActivity : BaseActivity() {
     }
 
     /**
-     * Adds up the cart: tvNowPrice the list price, tvYingPrice and totoalMon the payable amount
-     * after the goods promotions (each row's beanTop), tvToYouhui the discount. Type "2" then asks
-     * for the order promotion, which answers through RefreshMoneyEvent.
+     * Adds up the cart: tvNowPrice, tvYingPrice and totoalMon the payable amount after the goods
+     * promotions (each row's beanTop), tvToYouhui the discount. Type "2" then asks for the order
+     * promotion, which answers through RefreshMoneyEvent. tvNowPrice is the amount before the till's
+     * own discounts (9折, a new amount), which add huodongyouhui to what they take off it.
      */
     fun doMoney(type: String) {
         var now = "0"
@@ -287,7 +332,7 @@ open class MainAdapterActivity : BaseActivity() {
             pay = Arith.newadd(pay, if (NumberUtil.isNumeric(g.beanTop)) g.beanTop else line)
         }
         huodongyouhui = Arith.toDouble(Arith.newsub(now, pay), 2)
-        tvNowPrice.text = now
+        tvNowPrice.text = pay
         tvYingPrice.text = pay
         totoalMon = pay
         tvToYouhui.text = huodongyouhui.toString()
@@ -299,6 +344,12 @@ open class MainAdapterActivity : BaseActivity() {
         if (type == "2" && !isBack) {
             PreferentialDoUtil.resolveTotalEvent(this, tvOrderyhtag, tvYingPrice, pay, pay)
         }
+    }
+
+    /** The order promotion's answer: its amount is the one the till's own discounts start from. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun setNowPrice(event: RefreshMoneyEvent) {
+        if (event.type == 2) tvNowPrice.text = event.shifu
     }
 
     /** After counts changed in the cart: the grid shows the new counts and the totals follow. */
@@ -373,6 +424,9 @@ open class MainAdapterActivity : BaseActivity() {
      */
     fun doOrder(type: String) {
         if (salegoodList.isEmpty()) return
+        // Cash: the dialog's ParentListConfirmClick left the tendered amount in totoalMon and tvYingPrice
+        // (shown as received); the sale is that less the change the dialog stored under LING.
+        if (type == "1") totoalMon = Arith.newsub(totoalMon, SharePreferenceUtil.getSharedStringData(this, "LING"))
         val goods = ArrayList<GoodsBean>(salegoodList)
         for (z in zsgoodList) {
             z.good.isZeng = true
