@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.sytevel.mysdk.bean.GoodsBean;
 import com.sytevel.mysdk.bean.OrderSucListBean;
@@ -50,13 +52,21 @@ public class SaleTest {
         int before = ShopServer.table("sales").size();
         pay(till, "现金");
         Dialog cash = ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.tvShou)).setText("10");
+        assertEquals("6.0", ((TextView) cash.findViewById(R.id.tvMo)).getText().toString());
         cash.findViewById(R.id.tvSuer).performClick();
+        // the sale keeps the goods' total: received 10, total 4, change 6
+        Dialog paid = ShadowDialog.getLatestDialog();
+        assertEquals("10", ((TextView) paid.findViewById(R.id.tvMoney)).getText().toString());
+        assertEquals(4, Double.parseDouble(((TextView) paid.findViewById(R.id.tvMoney1)).getText().toString()), 0.001);
+        assertEquals("6.0", ((TextView) paid.findViewById(R.id.tvMoney2)).getText().toString());
+        assertEquals(4, Double.parseDouble(LitePal.findLast(OrderSucListBean.class).getSaleListTotal()), 0.001);
 
         StartTest.waitFor("the upload", () -> ShopServer.table("sales").size() > before);
         List<JsonObject> sales = ShopServer.table("sales");
         JsonObject sale = sales.get(sales.size() - 1);
-        double price = Double.parseDouble(first.getGoods_sale_price());
-        assertEquals(2 * price, sale.get("sale_list_total").getAsDouble(), 0.001);
+        assertEquals(2, Double.parseDouble(first.getGoods_sale_price()), 0.001);
+        assertEquals(4, sale.get("sale_list_total").getAsDouble(), 0.001);
         assertEquals("1", sale.get("sale_list_payment").getAsString());
         StartTest.waitFor("the order marked sent", () -> LitePal.findAll(OrderSucListBean.class).get(0).isUp());
         assertTrue(till.getSalegoodList().isEmpty());
