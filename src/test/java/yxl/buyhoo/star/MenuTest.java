@@ -84,6 +84,26 @@ public class MenuTest {
         return screen;
     }
 
+    /** Opens {@code entry} ("group label", or the group's row alone) of the left menu and the screen it starts. */
+    static <T extends Activity> T menu(MainActivity till, String entry, Class<T> expected) throws InterruptedException {
+        SystemClock.sleep(1000); // the logo ignores taps that follow each other too fast
+        till.findViewById(R.id.ivLogo).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        String[] parentAndLabel = entry.split(" ");
+        tapRow(menu.findViewById(R.id.parentRecycle), Integer.parseInt(parentAndLabel[0]));
+        if (parentAndLabel.length > 1) {
+            RecyclerView children = menu.findViewById(R.id.childRecy);
+            int row = 0;
+            while (!parentAndLabel[1].equals(((android.widget.TextView) children.findViewHolderForAdapterPosition(row)
+                    .itemView.findViewById(R.id.tv_label)).getText().toString())) row++;
+            tapRow(children, row);
+        }
+        T screen = expected.cast(open(till, expected));
+        menu.dismiss();
+        return screen;
+    }
+
     @Test
     public void everyMenuEntryOpensItsScreen() throws Exception {
         Map<String, Class<? extends Activity>> entries = new LinkedHashMap<>();
@@ -108,23 +128,7 @@ public class MenuTest {
         entries.put("6 条码配置", TiaomaSetActivity.class);
 
         MainActivity till = till();
-        for (Map.Entry<String, Class<? extends Activity>> e : entries.entrySet()) {
-            SystemClock.sleep(1000); // the logo ignores taps that follow each other too fast
-            till.findViewById(R.id.ivLogo).performClick();
-            Dialog menu = ShadowDialog.getLatestDialog();
-            assertTrue(menu.isShowing());
-            String[] parentAndLabel = e.getKey().split(" ");
-            tapRow(menu.findViewById(R.id.parentRecycle), Integer.parseInt(parentAndLabel[0]));
-            if (parentAndLabel.length > 1) {
-                RecyclerView children = menu.findViewById(R.id.childRecy);
-                int row = 0;
-                while (!parentAndLabel[1].equals(((android.widget.TextView) children.findViewHolderForAdapterPosition(row)
-                        .itemView.findViewById(R.id.tv_label)).getText().toString())) row++;
-                tapRow(children, row);
-            }
-            open(till, e.getValue());
-            menu.dismiss();
-        }
+        for (Map.Entry<String, Class<? extends Activity>> e : entries.entrySet()) menu(till, e.getKey(), e.getValue());
 
         // 退出登录: back to the launcher, which is told to ask for a login, and the till closes
         SystemClock.sleep(1000);
