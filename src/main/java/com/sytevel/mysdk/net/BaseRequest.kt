@@ -169,13 +169,13 @@ open class BaseRequest {
      * These delivery endpoints are absolute URLs, unlike the relative paths above, and must be
      * used with doNobaseMapPostRequest.
      */
-    val getShopRiderList:String ="http://delivery.shop.example/outside/getShopRiderList" //查看达达快递员数量
+    val getShopRiderList:String =MyApi.getInstance().BASE_URL + "outside/getShopRiderList" //查看达达快递员数量
     val addShopCourier:String ="/shopUpdate/cash/addShopCourier.do" //新建快递员
     val updateShopCourier:String ="/shopUpdate/cash/updateShopCourier.do" //修改快递员
     val deleteShopCourier:String ="/shopUpdate/cash/deleteShopCourier.do" //删除快递员
-    val addShopRider:String ="http://delivery.shop.example/outside/addShopRider" //添加达达快递员
-    val updateShopRiderStatus:String ="http://delivery.shop.example/outside/updateShopRiderStatus" //启用达达快递员
-    val deleteRiderShop:String ="http://delivery.shop.example/outside/deleteRiderShop" //删除达达快递员
+    val addShopRider:String =MyApi.getInstance().BASE_URL + "outside/addShopRider" //添加达达快递员
+    val updateShopRiderStatus:String =MyApi.getInstance().BASE_URL + "outside/updateShopRiderStatus" //启用达达快递员
+    val deleteRiderShop:String =MyApi.getInstance().BASE_URL + "outside/deleteRiderShop" //删除达达快递员
     //--------------------------商品采集箱--------------------------
     val queryOurShopGoods:String ="/shopUpdate/cash/queryOurShopGoods.do" //查询平台商品
     val addOurShopGoods:String ="/shopUpdate/cash/addOurShopGoods.do" //采集到本店
