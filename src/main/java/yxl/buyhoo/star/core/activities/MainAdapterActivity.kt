@@ -385,7 +385,8 @@ open class MainAdapterActivity : BaseActivity() {
             for (g in goods) g.choose_count = Arith.newsub("0", g.choose_count)
             total = Arith.newsub("0", totoalMon)
         }
-        val card = if (mem == null) "" else if (StringUtils.isNotEmpty(mem.cus_id)) mem.cus_id else mem.cusUnique
+        // memberCard is the member's card number (cusUnique); a face-pay member carries it in cus_id (FaceDetectorActivity)
+        val card = if (mem == null) "" else if (mem.cusUnique == "小程序") mem.cus_id else mem.cusUnique
         val order = OrderSucListBean(
             getOrderNum(), GsonUtil.toJson(goods), payment, total, if (isBack) "已退货" else "已完成",
             getToken(), card, mem?.cusName ?: "", mem?.cusPhone ?: "", "收银机",
