@@ -302,6 +302,9 @@ public final class ShopServer {
     static String id() { return String.valueOf(++seq); }
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
     static String today() { return now().substring(0, 10); }
+    static long millis(String time) {
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime(); } catch (java.text.ParseException e) { return 0; }
+    }
     /** Whether a "yyyy-MM-dd HH:mm:ss" time lies in [start, end]; an empty bound is open, a bare date ends at 23:59:59. */
     static boolean within(String time, String start, String end) {
         if (!start.isEmpty() && time.compareTo(start) < 0) return false;
@@ -309,9 +312,10 @@ public final class ShopServer {
         return end.isEmpty() || time.compareTo(end) <= 0;
     }
     static boolean has(String text, String part) { return part.isEmpty() || text.toLowerCase().contains(part.toLowerCase()); }
-    /** Copies the request's fields onto a row (only the keys given, when present). */
+    /** Copies the request's fields onto a row (only the keys given, when present; an empty value, which the app sends for a field it
+     *  does not set, does not overwrite a value the row has). */
     static void copy(Req r, JsonObject row, String... keys) {
-        for (String k : keys) if (r.p.containsKey(k)) row.addProperty(k, r.s(k));
+        for (String k : keys) if (r.p.containsKey(k) && (!r.s(k).isEmpty() || !row.has(k))) row.addProperty(k, r.s(k));
     }
     static JsonObject staffOf(String id) { return find("staff", "staff_id", id).orElse(o("staff_id", id, "staff_name", "")); }
     static void on(String path, H h) { ROUTES.put(path, h); }
@@ -355,11 +359,11 @@ public final class ShopServer {
             List<JsonObject> all = ofShop("notices", shop);
             List<JsonObject> rows = all.stream().filter(x -> read < 0 || num(x, "is_read") == read).collect(Collectors.toList());
             Collections.reverse(rows);
-            return ok0(r.page(rows), "data1", all.stream().filter(x -> num(x, "is_read") == 0).count(), "address", null);
+            return ok0(r.page(rows), "data1", all.stream().filter(x -> num(x, "is_read") != 2).count(), "address", null);
         });
         on("shopmanager/notice/queryShopNoticeDetail.do", r -> {
             JsonObject n = need("notices", "notice_shop_id", r.need("notice_shop_id"), "公告不存在");
-            n.addProperty("is_read", 1);
+            n.addProperty("is_read", 2);
             return ok(n);
         });
         on("harricane/payOnline/queryShopBeans.do", r -> ok(o("shop_beans", num(r.shop(), "shop_beans"))));
@@ -376,8 +380,8 @@ public final class ShopServer {
         });
         on("shopUpdate/cash/queryPayMethod.do", r -> {
             r.shop();
-            return ok(Stream.of("1:现金", "2:支付宝", "3:微信", "5:储值卡", "13:聚合码").map(x -> x.split(":"))
-                    .map(x -> o("pay_method", x[0], "pay_name", x[1], "valid_type", "1")).collect(Collectors.toList()));
+            return ok(Stream.of("1:现金", "2:支付宝", "3:微信", "5:会员余额", "112:刷脸付", "13:聚合码").map(x -> x.split(":"))
+                    .map(x -> o("pay_method", x[1], "pay_code", x[0], "valid_type", "1")).collect(Collectors.toList()));
         });
         on("shopUpdate/cash/saveBindingJiGuang.do", r -> {
             r.shop().addProperty("pc_registration_id", r.need("pc_registration_id"));
@@ -411,7 +415,7 @@ public final class ShopServer {
             double used = ofShop("loans", str(s, "shop_unique")).stream().mapToDouble(x -> num(x, "loan_money") - num(x, "already_money")).sum();
             return ok(o("audit_status", str(s, "audit_status"), "loan_money", num(s, "loan_money"), "rate", str(s, "rate"),
                     "shop_loan_id", str(s, "shop_unique"), "not_return_money", used, "balance_loan_money", num(s, "loan_money") - used,
-                    "principal_money", used, "advance_money", 0, "refuse_reason", ""));
+                    "principal_money", used, "advance_money", used, "refuse_reason", ""));
         });
         on("shopUpdate/loanMoney/addOpenLoan.do", r -> {
             JsonObject s = r.shop();
@@ -510,6 +514,14 @@ public final class ShopServer {
         if (pays.size() == 0) pays.add(o("pay_method", payment, "pay_money", total));
         return pays;
     }
+    /** Puts a JSON goods list into the request as the till's "a;b;" fields (pairs: field, key in each item), for sale(). */
+    static void listFields(Req r, JsonArray items, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            StringBuilder b = new StringBuilder();
+            for (JsonElement e : items) b.append(str(e.getAsJsonObject(), pairs[i + 1])).append(';');
+            r.p.put(pairs[i], b.toString());
+        }
+    }
     static JsonObject saleOf(Req r) {
         String shop = r.shopId(), u = r.need("sale_list_unique", "saleListUnique");
         return where("sales", x -> str(x, "shop_unique").equals(shop) && str(x, "sale_list_unique").equals(u)).stream().findFirst()
@@ -562,10 +574,22 @@ public final class ShopServer {
             if (m != null) points(shop, m, Math.floor(total), "1", u, total);
             return answer(1, "收款成功", u);
         });
+        // Scanned customer code: amounts in cents, goods as a JSON list; the sale is recorded with the payment, as the cash upload records it.
         on("harricane/payOnline/yiTongPay.do", r -> {
             String shop = r.shopId(), u = r.need("saleListUnique"), code = r.need("auth_code");
-            t("trades").add(o("out_trade_no", u, "shop_unique", shop, "auth_code", code, "total", r.d("saleListTotal", 0) / 100,
+            double total = r.d("saleListTotal", 0) / 100, got = r.d("saleListActuallyReceived", r.d("saleListTotal", 0)) / 100;
+            t("trades").add(o("out_trade_no", u, "shop_unique", shop, "auth_code", code, "total", total,
                     "trade_state", "SUCCESS", "time", now()));
+            if (where("sales", x -> str(x, "sale_list_unique").equals(u) && str(x, "shop_unique").equals(shop)).isEmpty()) {
+                listFields(r, r.jsonArr("sale_list_detail"), "goodsBarcode", "goodsBarcode", "goodsName", "goodsName", "goodsId", "goodsId",
+                        "saleListDetailCount", "saleListDetailCount", "saleListDetailPrice", "saleListDetailPrice", "goodsPurprice", "goodsInPrice");
+                r.p.put("saleListTotal", String.valueOf(total));
+                r.p.put("saleListActuallyReceived", String.valueOf(got));
+                String payment = r.s("sale_list_paysment").isEmpty() ? "13" : r.s("sale_list_paysment");
+                JsonObject m = r.s("memberCard").isEmpty() ? null : member(shop, r.s("memberCard"));
+                sale(r, shop, u, payment, pays(r, "-", payment, total), m == null ? "" : str(m, "cusUnique"), "1");
+                if (m != null) points(shop, m, Math.floor(total), "1", u, total);
+            }
             return answer(1, "支付成功", o("out_trade_no", u, "trade_state", "SUCCESS"));
         });
         on("harricane/payOnline/yiTongPaySale.do", r -> {
@@ -579,9 +603,16 @@ public final class ShopServer {
                     .orElseThrow(() -> fail("支付单不存在"));
             return answer(1, "支付成功", o("trade_state", str(tr, "trade_state"), "out_trade_no", u, "total", num(tr, "total")));
         });
+        // Mini-program code: the sale is recorded with the payment (the app marks the order as sent).
         on("goBuy/cart/queryPlatformCusInfo.do", r -> {
             String shop = r.shopId(), key = r.need("cus_key"), u = r.need("sale_list_unique");
             t("trades").add(o("out_trade_no", u, "shop_unique", shop, "auth_code", key, "total", r.d("goods_sumPrice", 0), "trade_state", "SUCCESS", "time", now()));
+            if (where("sales", x -> str(x, "sale_list_unique").equals(u) && str(x, "shop_unique").equals(shop)).isEmpty()) {
+                listFields(r, r.jsonArr("goods_list"), "goodsBarcode", "goods_barcode", "goodsName", "goods_name", "goodsId", "goods_id",
+                        "saleListDetailCount", "sale_list_detail_count", "saleListDetailPrice", "sale_list_detail_price", "goodsPurprice", "goods_purprice");
+                r.p.put("saleListTotal", String.valueOf(r.d("goods_sumPrice", 0)));
+                sale(r, shop, u, "14", pays(r, "-", "14", r.d("goods_sumPrice", 0)), "", "1");
+            }
             return done("小程序支付成功");
         });
         on("shopmanager/app/shop/searchCustomerMsg.do", r -> {
@@ -604,8 +635,9 @@ public final class ShopServer {
             JsonArray details = new JsonArray();
             for (JsonElement e : goods) {
                 JsonObject g = e.getAsJsonObject();
-                details.add(o("sale_list_detail_id", id(), "goods_barcode", str(g, "goods_barcode"), "goods_name", str(g, "goods_name"),
-                        "sale_list_detail_count", num(g, "sale_list_detail_count"), "sale_list_detail_price", num(g, "sale_list_detail_price"), "retCount", 0));
+                details.add(o("sale_list_detail_id", id(), "goods_id", str(g, "goods_id"), "goods_barcode", str(g, "goods_barcode"), "goods_name", str(g, "goods_name"),
+                        "sale_list_detail_count", num(g, "sale_list_detail_count"), "sale_list_detail_price", num(g, "sale_list_detail_price"),
+                        "goods_purprice", num(g, "goods_purprice"), "retCount", 0));
                 stock(goodsOf(shop, str(g, "goods_barcode")), num(g, "sale_list_detail_count"), "2", "销售出库", r.s("sale_list_cashier"));
             }
             t("sales").add(o("sale_list_unique", u, "shop_unique", shop, "sale_list_datetime", now(), "sale_list_total", total,
@@ -613,8 +645,20 @@ public final class ShopServer {
                     "sale_list_cashier", r.s("sale_list_cashier"), "cus_unique", r.s("cus_unique"), "sale_list_state", "3",
                     "sale_list_handlestate", "4", "sale_list_remarks", r.s("sale_list_remarks"), "source_type", "1",
                     "pay", pays(r, "saleListPayDetail", "112", total), "details", details));
-            return ok(o("card_deduction", card, "pc_balance", m == null ? 0 : num(m, "cusBalance"), "sale_list_total", total,
-                    "sale_list_unique", u, "cus_unique", r.s("cus_unique")));
+            // Every field of the app's FacePayData (PaySucessXPopup reads card_deduction, beans_money, pc_balance).
+            JsonObject d = o("card_deduction", String.valueOf(n(card)), "pc_balance", String.valueOf(n(m == null ? 0 : num(m, "cusBalance"))),
+                    "sale_list_total", String.valueOf(n(total)), "sale_list_unique", u, "cus_unique", r.s("cus_unique"),
+                    "cus_id", m == null ? "" : str(m, "cus_id"), "cus_phone", m == null ? "" : str(m, "cusPhone"), "pc_nick_name", m == null ? "" : str(m, "cusName"),
+                    "pc_points", m == null ? 0 : num(m, "cus_points"), "sale_list_actually_received", String.valueOf(n(r.d("sale_list_actually_received", total))),
+                    "sale_list_cashier", r.s("sale_list_cashier"), "sale_list_payment", "112", "sale_list_remarks", r.s("sale_list_remarks"),
+                    "sale_type", r.s("sale_type"), "shop_coupon_id", r.s("shop_coupon_id"), "shop_unique", shop,
+                    "shop_name", str(need("shops", "shop_unique", shop, "店铺不存在"), "shop_name"), "sale_list_totalCount", details.size(),
+                    "sale_list_pur", StreamSupport.stream(details.spliterator(), false).mapToDouble(x -> num(x.getAsJsonObject(), "goods_purprice") * num(x.getAsJsonObject(), "sale_list_detail_count")).sum(),
+                    "sale_list_state", 3, "sale_list_handlestate", 4);
+            for (String k : "beans_get beans_money beans_use coupon_amount point_deduction point_val".split(" ")) d.addProperty(k, r.s(k).isEmpty() ? "0" : r.s(k));
+            for (String k : "cus_face_token cus_protrait faceToken openid sale_list_address sale_list_name sale_list_phone".split(" ")) d.addProperty(k, "");
+            for (String k : "addr_latitude addr_longitude goods_kind_count open_no_pwd pc_buyhoo_bean platform_cus_id points_get redMoney sale_list_delfee shipping_method shop_give_beans sup_give_beans".split(" ")) d.addProperty(k, 0);
+            return ok(d);
         });
         // Same path for the till's return lookup (status not read) and the mini-program order view (success = 0).
         on0("shopmanager/app/shop/appQuerySaleListDetail.do", r -> ok0(saleDetail(saleOf(r))));
@@ -1122,9 +1166,9 @@ public final class ShopServer {
             return done("交班成功");
         });
         on("shopUpdate/shopsStaff/queryHandoverRecord.do", r -> {
-            String shop = r.shopId(), cashier = r.s("sale_list_cashier"), day = r.s("sale_list_datetime");
+            String shop = r.shopId(), cashier = r.s("sale_list_cashier"), start = r.s("sale_list_datetime");
             List<JsonObject> rows = where("logins", l -> str(l, "shop_unique").equals(shop) && !str(l, "sign_out_datetime").isEmpty()
-                    && (cashier.isEmpty() || str(l, "staff_id").equals(cashier)) && (day.isEmpty() || str(l, "login_datetime").startsWith(day.substring(0, Math.min(10, day.length())))));
+                    && (cashier.isEmpty() || str(l, "staff_id").equals(cashier)) && within(str(l, "login_datetime"), start, r.s("endTime")));
             Collections.reverse(rows);
             return ok(r.page(rows).stream().map(l -> {
                 List<JsonObject> sales = where("sales", x -> str(x, "shop_unique").equals(shop) && str(x, "sale_list_cashier").equals(str(l, "staff_id"))
@@ -1264,10 +1308,11 @@ public final class ShopServer {
         on("shopUpdate/cash/addShopCoupon.do", r -> {
             t("coupons").add(o("shop_coupon_id", id(), "shop_unique", r.shopId(), "couponName", r.need("coupon_name"), "coupon_amount", r.d("coupon_amount", 0),
                     "meet_amount", r.d("meet_amount", 0), "grant_num", r.d("grant_num", 0), "start_time", r.s("start_time"), "end_time", r.s("end_time"),
-                    "type", r.i("type", 1), "delete_status", 1, "is_auto_grant", r.s("is_auto_grant"), "is_daily", r.s("is_daily"), "daily_num", r.s("daily_num")));
+                    "type", r.i("type", 1), "delete_status", 0, "is_auto_grant", r.s("is_auto_grant"), "is_daily", r.s("is_daily"), "daily_num", r.s("daily_num")));
             return done("添加成功");
         });
-        on("shopUpdate/cash/deleteShopCoupon.do", r -> { rowOf("coupons", "shop_coupon_id", r, "shop_coupon_id").addProperty("delete_status", r.i("delete_status", 2)); return answer(1, "删除成功", null); });
+        // The app sends the coupon's current delete_status (0 in use, 1 disabled): 0 disables it, 1 enables it.
+        on("shopUpdate/cash/deleteShopCoupon.do", r -> { rowOf("coupons", "shop_coupon_id", r, "shop_coupon_id").addProperty("delete_status", r.i("delete_status", 0) == 1 ? 0 : 1); return answer(1, "操作成功", null); });
         on("shopUpdate/cash/queryCouponRecord.do", r -> {
             String c = r.s("shop_coupon_id"), use = r.s("use_status");
             return ok(r.page(where("couponRecords", x -> str(x, "shop_unique").equals(r.shopId()) && (c.isEmpty() || str(x, "shop_coupon_id").equals(c))
@@ -1404,10 +1449,10 @@ public final class ShopServer {
         });
         on("shopUpdate/cash/queryShopBeansPromation.do", r -> {
             String shop = r.shopId(), st = r.s("receive_state");
-            return ok(r.page(goodsFilter(r, shop).stream().filter(g -> st.isEmpty() || st.equals("-1") || str(g, "bean_valid").equals(st)).map(g -> {
+            return ok(r.page(goodsFilter(r, shop).stream().filter(g -> st.isEmpty() || st.equals("-1") || beanValid(g).equals(st)).map(g -> {
                 JsonObject d = goodsOut(g);
                 d.addProperty("shop_bean_give", str(g, "shop_bean_give").isEmpty() ? "0" : str(g, "shop_bean_give"));
-                d.addProperty("valid", str(g, "bean_valid").isEmpty() ? 2 : (int) num(g, "bean_valid"));
+                d.addProperty("valid", Integer.parseInt(beanValid(g)));
                 d.addProperty("saleSum", saleLinesOf(shop, str(g, "goods_barcode")));
                 return d;
             }).collect(Collectors.toList())), "count", 0);
@@ -1415,7 +1460,7 @@ public final class ShopServer {
         on("shop/beans/addShopBeanPromation.do", r -> {
             JsonObject g = Optional.ofNullable(goodsOf(r.shopId(), r.need("goods_barcode"))).orElseThrow(() -> fail("商品不存在"));
             g.addProperty("shop_bean_give", r.need("shop_bean_give"));
-            g.addProperty("bean_valid", "1");
+            g.addProperty("bean_valid", "0");
             return done("设置成功");
         });
         on("shop/beans/updatePromationStatus.do", r -> {
@@ -1480,7 +1525,9 @@ public final class ShopServer {
             String shop = r.shopId(), cus = r.s("cusUnique");
             Map<String, List<JsonObject>> by = where("deposits", x -> str(x, "shop_unique").equals(shop) && num(x, "goodsCount") > 0 && (cus.isEmpty() || str(x, "cusUnique").equals(cus)))
                     .stream().collect(Collectors.groupingBy(x -> str(x, "cusUnique"), LinkedHashMap::new, Collectors.toList()));
+            // TabOneFragment reads deposit_datetime as epoch milliseconds (Tools.toLocalTime).
             return ok(by.values().stream().map(l -> { JsonObject d = l.get(l.size() - 1).deepCopy(); d.addProperty("count", l.size());
+                d.addProperty("deposit_datetime", String.valueOf(millis(str(d, "deposit_datetime"))));
                 d.addProperty("goodsCount", l.stream().mapToDouble(x -> num(x, "goodsCount")).sum()); return d; }).collect(Collectors.toList()));
         });
         on("shopmanager/deposit/queryDepositList.do", r -> {
@@ -1524,7 +1571,8 @@ public final class ShopServer {
             c.addProperty("bank_card", r.need("bank_card"));
             c.addProperty("bank_name", r.need("bank_name"));
             copy(r, c, "bank", "bank_phone");
-            c.addProperty("card_name", r.s("bank_name"));
+            int b = r.i("bank", 0);
+            c.addProperty("card_name", b > 0 && b <= seed.getAsJsonArray("banks").size() ? seed.getAsJsonArray("banks").get(b - 1).getAsString() : "");
             c.addProperty("default_type", r.i("default_type", 0));
             return done("保存成功");
         });
@@ -1533,10 +1581,12 @@ public final class ShopServer {
             r.shop();
             List<JsonObject> out = new ArrayList<>();
             int i = 0;
-            for (JsonElement e : seed.getAsJsonArray("banks")) out.add(o("bank", String.valueOf(++i), "bank_name", e.getAsString()));
+            for (JsonElement e : seed.getAsJsonArray("banks")) out.add(o("bank_id", String.valueOf(++i), "bank_name", e.getAsString()));
             return ok(out);
         });
     }
+    /** A good's 百货豆 promotion state as the app writes it: "0" on, "1" off (none set yet). */
+    static String beanValid(JsonObject g) { return str(g, "bean_valid").isEmpty() ? "1" : str(g, "bean_valid"); }
     static double saleLinesOf(String shop, String barcode) {
         return where("sales", x -> str(x, "shop_unique").equals(shop)).stream().flatMap(s -> StreamSupport.stream(s.getAsJsonArray("details").spliterator(), false))
                 .map(JsonElement::getAsJsonObject).filter(d -> str(d, "goods_barcode").equals(barcode)).mapToDouble(d -> num(d, "sale_list_detail_count")).sum();
@@ -1586,7 +1636,7 @@ public final class ShopServer {
             String shop = r.shopId(), com = r.s("company_code");
             return ok(where("mallCoupons", c -> com.isEmpty() || str(c, "company_code").equals(com)).stream().map(c -> { JsonObject d = c.deepCopy();
                 d.addProperty("record_id", where("mallCouponRecords", x -> str(x, "shop_unique").equals(shop) && str(x, "coupon_id").equals(str(c, "coupon_id")))
-                        .stream().map(x -> str(x, "record_id")).findFirst().orElse("")); return d; }).collect(Collectors.toList()));
+                        .stream().map(x -> str(x, "record_id")).findFirst().orElse("-1")); return d; }).collect(Collectors.toList()));
         });
         on("purchase-app/shopping/recordCoupon.do", r -> {
             String shop = r.shopId();
@@ -1614,7 +1664,8 @@ public final class ShopServer {
         });
         on("purchase-app/shopping/updateShoppingCart.do", r -> {
             JsonObject c = rowOf("cart", "id", r, "id");
-            double n = r.d("good_count", num(c, "good_count") + r.d("good_count_add", 0) - r.d("good_count_sub", 0));
+            double step = r.d("good_count_add", 0) - r.d("good_count_sub", 0);
+            double n = step != 0 ? num(c, "good_count") + step : r.d("good_count", num(c, "good_count"));
             if (n <= 0) throw fail("数量错误");
             c.addProperty("good_count", n(n));
             return done("修改成功");
