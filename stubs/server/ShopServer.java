@@ -1601,6 +1601,9 @@ public final class ShopServer {
         d.addProperty("is_check", 1);
         return d;
     }
+    static boolean claimed(String shop, String coupon) {
+        return !where("mallCouponRecords", x -> str(x, "shop_unique").equals(shop) && str(x, "coupon_id").equals(coupon)).isEmpty();
+    }
     static void mallOrder(String shop, List<JsonObject> lines, double loan, Req r) {
         double total = lines.stream().mapToDouble(l -> num(l, "sum_amt")).sum();
         String no = "M" + id();
@@ -1632,15 +1635,16 @@ public final class ShopServer {
             d.add("fullgift", new JsonArray()); d.add("couponList", new JsonArray()); d.add("bindList", new JsonArray());
             return ok(d);
         });
+        // ChooseCouponXPopup: record_id "-1" marks a coupon the shop has claimed; an unclaimed one carries the id its 领取 sends back.
         on("purchase-app/shopping/allCoupon.do", r -> {
             String shop = r.shopId(), com = r.s("company_code");
             return ok(where("mallCoupons", c -> com.isEmpty() || str(c, "company_code").equals(com)).stream().map(c -> { JsonObject d = c.deepCopy();
-                d.addProperty("record_id", where("mallCouponRecords", x -> str(x, "shop_unique").equals(shop) && str(x, "coupon_id").equals(str(c, "coupon_id")))
-                        .stream().map(x -> str(x, "record_id")).findFirst().orElse("-1")); return d; }).collect(Collectors.toList()));
+                d.addProperty("record_id", claimed(shop, str(c, "coupon_id")) ? "-1" : str(c, "coupon_id")); return d; }).collect(Collectors.toList()));
         });
         on("purchase-app/shopping/recordCoupon.do", r -> {
             String shop = r.shopId();
-            for (String i : r.need("ids").split(",")) t("mallCouponRecords").add(o("record_id", id(), "coupon_id", i, "shop_unique", shop, "time", now()));
+            for (String i : r.need("ids").split(",")) if (find("mallCoupons", "coupon_id", i).isPresent() && !claimed(shop, i))
+                t("mallCouponRecords").add(o("record_id", id(), "coupon_id", i, "shop_unique", shop, "time", now()));
             return done("领取成功");
         });
         on("purchase-app/shopping/insertShoppingCartCash.do", r -> {
