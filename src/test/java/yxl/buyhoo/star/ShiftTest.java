@@ -15,12 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ShopServer;
+import yxl.buyhoo.star.core.activities.LaunchActivity;
 import yxl.buyhoo.star.core.activities.LoginActivity;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.activities.ShiftActivity;
+import yxl.buyhoo.star.core.activities.ShiftChangesRecordActivity;
 import com.sytevel.mysdk.tool.SharePreferenceUtil;
 
-/** Shift handover (交班): the cashier signs out on the server, the till closes and the login screen opens. */
+/** Shift handover (交班): the cashier signs out on the server, the till closes, the login screen opens; the shift is in 交接班记录. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ShiftTest {
@@ -45,5 +47,13 @@ public class ShiftTest {
         assertTrue(till.isFinishing());
         Intent next = shadowOf(shift).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        // the next cashier logs in; 交接班记录 (the last seven days by default) lists the shift just handed over
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        StartTest.login(again, "18800000001", "123456");
+        StartTest.next(StartTest.next(again, LaunchActivity.class), MainActivity.class);
+        ShiftChangesRecordActivity record = Robolectric.buildActivity(ShiftChangesRecordActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView shifts = record.findViewById(R.id.recyclerView);
+        StartTest.waitFor("the shift listed", () -> BankCardTest.rows(shifts) == 1);
     }
 }
