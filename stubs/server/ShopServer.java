@@ -1270,10 +1270,12 @@ public final class ShopServer {
             String shop = r.shopId(), st = r.s("status");
             return ok(r.page(where("riders", x -> str(x, "shop_unique").equals(shop) && (st.isEmpty() || str(x, "status").equals(st)))), "returnCode", "SUCCESS");
         });
+        // AddExpresserDialog calls addShopRide(getToken(), phone) on addShopRide(riderPhone, shopUnique): the shop comes as riderPhone, the phone as
+        // shopUnique. A rider the shop adds is linked: status "0" (MiproQishouListFragment: 0 linked, 1 blacklisted, 2 applying, 3 rejected).
         on("outside/addShopRider", r -> {
-            String code = id();
-            t("riders").add(o("id", code, "code", code, "rider_code", "R" + code, "shop_unique", r.shopId(), "rider_phone", r.need("riderPhone"), "rider_name", r.s("riderPhone"),
-                    "status", "1", "create_time", now(), "level_name", "", "user_score", "5", "credit_score", "100", "delivery_rate", "100%"));
+            String code = id(), shop = need("shops", "shop_unique", r.need("riderPhone"), "店铺不存在").get("shop_unique").getAsString(), phone = r.need("shopUnique");
+            t("riders").add(o("id", code, "code", code, "rider_code", "R" + code, "shop_unique", shop, "rider_phone", phone, "rider_name", phone,
+                    "status", "0", "create_time", now(), "level_name", "", "user_score", "5", "credit_score", "100", "delivery_rate", "100%"));
             return done("添加成功");
         });
         on("outside/updateShopRiderStatus", r -> { rowOf("riders", "code", r, "riderShopCode").addProperty("status", r.need("status")); return done("修改成功"); });
