@@ -129,8 +129,7 @@ private fun Context.getView(listener:()->Unit): View {
                     // Status "1" counts as success; otherwise the dialog stays open with the
                     // server message shown.
                     if (respone1.status == "1") {
-                        // The value stored under "PASS" is the phone number, not the new password.
-                        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application, "PASS", tvMoney3.text.toString())
+                        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application, "PASS", etText.text.toString())
                         dialog!!.dismiss()
                     }
                 }
@@ -151,7 +150,7 @@ private fun Context.getView(listener:()->Unit): View {
                     val respone1 = GsonUtil.fromJson<BaseRespone>(bean.toString(), BaseRespone::class.java)
                     Toast.makeText(this@getView, respone1.msg, Toast.LENGTH_SHORT).show()
                     if (respone1.status == "1") {
-                        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application, "PASS", tvMoney3.text.toString())
+                        SharePreferenceUtil.setSharedStringData(MyApplication.instance.application, "PASS", etText.text.toString())
                         dialog!!.dismiss()
                     }
                 }
