@@ -171,6 +171,7 @@ class MemberMangerActivity : BaseActivity() {
 
                 false
             }
+            holder.dataBinding!!.etName.removeTextChangedListener(holder.dataBinding!!.etName.getTag(R.id.etName) as TextWatcher?)
             holder.dataBinding!!.etName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -207,8 +208,9 @@ class MemberMangerActivity : BaseActivity() {
                         }
                     }
                 }
-            })
+            }.also { holder.dataBinding!!.etName.setTag(R.id.etName, it) })
 
+            holder.dataBinding!!.etPhone.removeTextChangedListener(holder.dataBinding!!.etPhone.getTag(R.id.etPhone) as TextWatcher?)
             holder.dataBinding!!.etPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -242,7 +244,7 @@ class MemberMangerActivity : BaseActivity() {
                         }
                     }
                 }
-            })
+            }.also { holder.dataBinding!!.etPhone.setTag(R.id.etPhone, it) })
             holder.dataBinding!!.tvMore.setOnClickListener {
                 pos = holder.adapterPosition
                 holder.dataBinding!!.tvMore.setTextColor(Color.parseColor("#33CC67"))
