@@ -271,16 +271,14 @@ object Tools {
     fun timeStrToSecondSpace(time: String?, time1: String?): String {
         val timeLong = timeStrToSeconda(time)
         val timeLong1 = timeStrToSeconda(time1)
-        // Division binds first: a 2-day difference of 172800000 becomes 7200000, then multiplied
-        // by 3600000.
-        val ms = (timeLong1 - timeLong) / (24) * 60 * 60 * 1000
+        val ms = (timeLong1 - timeLong) / (24 * 60 * 60 * 1000)
         LogHelper.e(
             "timeaaaaaaaaaaaaaa" + timeLong + "++"
                     + timeLong1 + "+++" + ms
         )
         // A start time that fails to parse gives 0, so "0" is returned instead of a span.
         return if (timeLong > 0) {
-            val space = (timeLong1 - timeLong) / (24) * 60 * 60 * 1000
+            val space = (timeLong1 - timeLong) / (24 * 60 * 60 * 1000)
             "$space"
         } else {
             "0"
