@@ -533,14 +533,14 @@ class GoodMangerActivity : BaseActivity() {
     //收到刷新事件后重新加载商品列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setReMsg(event: RefreshEvent) {
-        // Reload resets paging, selection, list and search text, then fetches the first page.
+        // Reload resets paging, selection, list and search text; clearing the search text makes its
+        // watcher fetch the first page.
         if (event.type == -11) {
             max = 0
             goodAdapter.loadMoreModule.isEnableLoadMore = true
             checkList.clear()
             goodList.clear()
             etSaoma.setText("")
-            getData()
         }
     }
 
