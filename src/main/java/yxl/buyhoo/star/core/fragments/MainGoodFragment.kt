@@ -305,16 +305,16 @@ class MainGoodFragment : BaseFragment() {
 
                     }
                 }
-                // These defaults put the first group and first category into the activity map. The
-                // selection loops below then override them with the product's own category when it
-                // is found.
+                // These defaults put the first group, and the first category when the product has
+                // none, into the activity map. The selection loops below then select the product's
+                // own category and its group when it is found.
                 if (data.size > 0) {
                     groupUnique = spinBean[0].groupUnique
                     mActivity.mainGoodsInfo.put("groupUnique",groupUnique)
 
                 }
                 if (data1.size > 0) {
-                    kindUnique = spinCildBean[0].kindUnique
+                    if (kindUnique.isEmpty()) kindUnique = spinCildBean[0].kindUnique
                     mActivity.mainGoodsInfo.put("kindUnique",kindUnique)
 
                 }
