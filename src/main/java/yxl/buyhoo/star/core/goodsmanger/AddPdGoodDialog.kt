@@ -168,15 +168,15 @@ private val mHandler: Handler = object : Handler() {
                             bean.toString(),
                             QueryGoodBean::class.java
                         )
-                        // Only status "1" stores the result; any other status keeps the previous
-                        // itemBean.
+                        // Only status "1" stores the result; any other status clears itemBean, so
+                        // saving then shows the not-found toast.
                         if (queryGood.status.equals("1")) {
                             itemBean = queryGood.data
                             tvMoney!!.text = queryGood.data.goodsName
                             TextUtil.hideKeyboard(tvMoney)
 
                         } else {
-
+                            itemBean = QueryGoodBean.QueryGoodDataDTO()
                             // Shows the server's message for a failed lookup.
                             queryGood.msg.toast()
                         }
