@@ -168,6 +168,7 @@ class WangdanOrderFragment : BaseFragment() {
             msg = ""
             getData()
         }
+        getData()
     }
 
     fun getData() {
