@@ -332,6 +332,7 @@ class GoodUpdownFragment() : BaseFragment() {
         checkAll.setOnCheckedChangeListener { buttonView, isChecked ->
             checkList.clear()
             if (isChecked) {
+                checkList.addAll(goodList)
                 for (item in goodList) {
                     item.bg_colr = true
                 }
