@@ -100,9 +100,8 @@ fun Context.setRuleDialog(mon:String,listener:()->Unit) {
             return@setOnClickListener
         }
 
-        // Both checks must hold to reject, so a numeric value below the minimum still gets through
-        // to the update call.
-        if (!NumberUtil.isNumeric(tvMoney1.text.toString()) && tvMoney1.text.toString().toDouble()<isclick.toDouble()){
+        // A value that is not a number, or is below the minimum, is rejected.
+        if (!NumberUtil.isNumeric(tvMoney1.text.toString()) || tvMoney1.text.toString().toDouble()<isclick.toDouble()){
             ctx.toast("抵扣比例不能低于${isclick}%")
             return@setOnClickListener
         }
