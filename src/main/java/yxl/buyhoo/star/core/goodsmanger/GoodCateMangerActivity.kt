@@ -114,6 +114,7 @@ class GoodCateMangerActivity : BaseActivity() {
                     postBean.shopUnique = getToken()
                     postBean.goodsKindName = str
                     postBean.goodsKindParunique = "0"
+                    postBean.kindUnique = System.currentTimeMillis().toString()
                     postBean.save()
 
                     Toast.makeText(this@GoodCateMangerActivity, "操作成功", Toast.LENGTH_SHORT).show()
@@ -128,7 +129,7 @@ class GoodCateMangerActivity : BaseActivity() {
                             "",
                             "0",
                             "",
-                            "",
+                            postBean.kindUnique,
                             "",
                             "",
                             getToken(),
@@ -345,9 +346,10 @@ class GoodCateMangerActivity : BaseActivity() {
                             val postBean = ModifyCustomKindsPostBean()
                             postBean.shopUnique = getToken()
                             postBean.goodsKindName = str
-                            // A new child sends only a name and a parent and no kindUnique; the
-                            // local CateBean is likewise created with an empty unique id.
+                            // A new child sends its name, its parent and a new kindUnique, which the
+                            // local CateBean keeps as its unique id.
                             postBean.goodsKindParunique = parentName
+                            postBean.kindUnique = System.currentTimeMillis().toString()
                             Toast.makeText(this@GoodCateMangerActivity, "操作成功", Toast.LENGTH_SHORT)
                                 .show()
                             postBean.save()
@@ -361,7 +363,7 @@ class GoodCateMangerActivity : BaseActivity() {
                                     "",
                                     parentName,
                                     "",
-                                    "",
+                                    postBean.kindUnique,
                                     "",
                                     "1",
                                     getToken(),
