@@ -77,10 +77,9 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
 
 
     fun initData() {
-        // Uses view!!, so this must run after onCreateView has returned. The initial call from
-        // onCreateView relies on the view already being attached.
-        if (view!!.findViewById<TextView>(R.id.tvNumnow)!=null)
-        {view!!.findViewById<TextView>(R.id.tvNumnow).text = pageNum.toString()}
+        // Uses binding.root, since view is still null during the initial call from onCreateView.
+        if (binding.root.findViewById<TextView>(R.id.tvNumnow)!=null)
+        {binding.root.findViewById<TextView>(R.id.tvNumnow).text = pageNum.toString()}
         binding.srlMeRoot.isRefreshing = false
        //判断网络
         setNet(binding.cxStateful)
