@@ -181,6 +181,7 @@ class GoodDetailActivity : BaseActivity() {
                             // screen get the value actually entered.
                             databean.count = findViewById<EditText>(R.id.tvUni).text.toString()
                             var postbean: TobugNowPostData = TobugNowPostData()
+                            postbean.shop_unique = getToken()
                             postbean.area_dict_num = getAreaNum()
                             postbean.company_code = databean.data.company_code
                             postbean.good_id = databean.data.goods_id
