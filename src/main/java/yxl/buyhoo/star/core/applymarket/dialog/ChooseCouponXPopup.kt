@@ -114,7 +114,7 @@ class ChooseCouponXPopup(context: Activity) : CenterPopupView(context) {
                         // "".
                         var str = ""
                         for (index in CouponList) {
-                            str += index.record_id + ","
+                            str += index.coupon_id + ","
                             // Each item's record_id is overwritten with "1" before the request is
                             // sent, so the rows switch to the second style on the next bind even
                             // if the request fails.
@@ -175,7 +175,7 @@ class ChooseCouponXPopup(context: Activity) : CenterPopupView(context) {
             }
 
             holder.dataBinding!!.tvGetquan.setOnClickListener {
-                // Sends coupon_id, not record_id, unlike the bulk save above.
+                // Sends coupon_id, like the bulk save above.
                 ApplyShopPostRequest.recordCoupon(item.coupon_id,getToken(), object : ResultListener {
                     override fun error(error: String) {
                         super.error(error)
