@@ -90,6 +90,7 @@ private fun getView(context: Context, activity: LoginData, listener: () -> Unit)
         "价签配置",
         "小票配置",
         "条码配置",
+        "机器设置",
         "退出登录")
     val bean = MainLeftBean("收银", R.drawable.icon_shouyin, true, strList0)
     val bean1 = MainLeftBean("商品", R.drawable.icon_chanpin, false, strList)
