@@ -131,7 +131,7 @@ public class MenuTest {
         till.findViewById(R.id.ivLogo).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         tapRow(menu.findViewById(R.id.parentRecycle), 6);
-        tapRow(menu.findViewById(R.id.childRecy), 5);
+        tapRow(menu.findViewById(R.id.childRecy), 6);
         Intent launcher = shadowOf(till).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals("0", launcher.getStringExtra("type"));
