@@ -3,7 +3,9 @@ package yxl.buyhoo.star;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ShopServer;
 import yxl.buyhoo.star.core.membermanger.MemberMangerActivity;
 
-/** Registering a member from the member screen: the form's checks, then the member on the server. */
+/** The member screen: registering a member (the form's checks, then the member on the server); editing a member in the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MemberTest {
@@ -54,5 +56,33 @@ public class MemberTest {
         assertEquals("王五", added.get("cusName").getAsString());
         assertEquals(50, added.get("cusBalance").getAsDouble(), 0);
         StartTest.waitFor("the form closed", () -> !form.isShowing());
+    }
+
+    static boolean shows(RecyclerView list, int position, String text) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && text.equals(((EditText) row.itemView.findViewById(R.id.etName)).getText().toString());
+    }
+
+    static String name(String cusId) {
+        return ShopServer.table("members").stream().filter(m -> cusId.equals(m.get("cus_id").getAsString())).findFirst().get().get("cusName").getAsString();
+    }
+
+    @Test
+    public void editingOneMemberChangesThatMemberOnly() throws Exception {
+        MenuTest.till();
+        MemberMangerActivity screen = Robolectric.buildActivity(MemberMangerActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        EditText search = screen.findViewById(R.id.etSaoma);
+        search.setText("13900000002"); // row 0 shows 王会员, then 李会员 again
+        StartTest.waitFor("王会员 alone", () -> list.getAdapter().getItemCount() == 1 && shows(list, 0, "王会员"));
+        search.setText("");
+        StartTest.waitFor("the whole list", () -> list.getAdapter().getItemCount() > 1 && shows(list, 0, "李会员"));
+
+        EditText rowName = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etName);
+        rowName.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        rowName.setText("李四");
+        StartTest.waitFor("the edit on the server", () -> "李四".equals(name("7001")));
+        Thread.sleep(500); // any other update would have arrived by now
+        assertEquals("王会员", name("7002"));
     }
 }
