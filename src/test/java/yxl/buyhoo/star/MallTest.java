@@ -1,0 +1,88 @@
+package yxl.buyhoo.star;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import rxhttp.wrapper.utils.GsonUtil;
+import server.ShopServer;
+import yxl.buyhoo.star.core.activities.MainActivity;
+import yxl.buyhoo.star.core.applymarket.ApplyShopActivity;
+import yxl.buyhoo.star.core.applymarket.BuyDetailActivity;
+import yxl.buyhoo.star.core.applymarket.BuyOrderActivity;
+import yxl.buyhoo.star.core.applymarket.BuyPayActivity;
+import yxl.buyhoo.star.core.applymarket.GoodDetailActivity;
+import yxl.buyhoo.star.core.applymarket.OrderFragment;
+
+/** 进货 (supplier mall): 一键领取 claims the shop's coupons; 立即购买 leads to the order form, whose submission appears in 进货订单. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class MallTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception { StartTest.startServer(); }
+
+    @AfterClass
+    public static void stopServer() { StartTest.stopServer(); }
+
+    static ApplyShopActivity mall() throws InterruptedException {
+        MainActivity till = MenuTest.till();
+        SystemClock.sleep(1000);
+        till.findViewById(R.id.tvApply).performClick();
+        return (ApplyShopActivity) MenuTest.open(till, ApplyShopActivity.class);
+    }
+
+    @Test
+    public void claimAllClaimsTheCoupons() throws Exception {
+        ApplyShopActivity mall = mall();
+        mall.findViewById(R.id.tvShopcoupon).performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartTest.waitFor("the coupons", () -> ((RecyclerView) popup.findViewById(R.id.couponList)).getAdapter() != null);
+        popup.findViewById(R.id.tvSave).performClick();
+        List<String> all = ShopServer.table("mallCoupons").stream().map(c -> c.get("coupon_id").getAsString()).collect(Collectors.toList());
+        StartTest.waitFor("the coupons claimed", () -> ShopServer.table("mallCouponRecords").stream()
+                .map(r -> r.get("coupon_id").getAsString()).collect(Collectors.toList()).containsAll(all));
+    }
+
+    @Test
+    public void buyNowOrderAppearsInTheOrders() throws Exception {
+        ApplyShopActivity mall = mall();
+        StartTest.waitFor("the goods", () -> !mall.getGoodList().isEmpty());
+        RecyclerView goods = mall.findViewById(R.id.goodRecyl);
+        MenuTest.tapRow(goods, mall.getGoodAdapter().getHeaderLayoutCount()); // lays the row out
+        goods.findViewHolderForAdapterPosition(mall.getGoodAdapter().getHeaderLayoutCount()).itemView.findViewById(R.id.goodsLay).performClick();
+        GoodDetailActivity detail = StartTest.next(mall, GoodDetailActivity.class);
+        StartTest.waitFor("the good's detail", () -> detail.findViewById(R.id.tvBuy).hasOnClickListeners());
+        detail.findViewById(R.id.tvBuy).performClick();
+
+        BuyDetailActivity form = StartTest.next(detail, BuyDetailActivity.class);
+        int orders = ShopServer.table("mallOrders").size();
+        StartTest.waitFor("the form", () -> form.findViewById(R.id.tvBtn).hasOnClickListeners());
+        form.findViewById(R.id.tvBtn).performClick();
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pay.findViewById(R.id.tvSave).performClick();
+        StartTest.waitFor("the order on the server", () -> ShopServer.table("mallOrders").size() == orders + 1);
+        String orderNo = ShopServer.table("mallOrders").get(orders).get("order_no").getAsString();
+        StartTest.next(form, BuyPayActivity.class);
+
+        SystemClock.sleep(1000);
+        mall.findViewById(R.id.tvOrder).performClick();
+        BuyOrderActivity list = StartTest.next(mall, BuyOrderActivity.class);
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(4).select(); // 全部订单
+        StartTest.waitFor("the order listed", () -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderFragment && f.getView() != null
+                && GsonUtil.toJson(MiniProgramJobsTest.list(f, R.id.rvList).getData()).contains(orderNo)));
+        assertTrue(form.isFinishing());
+    }
+}
