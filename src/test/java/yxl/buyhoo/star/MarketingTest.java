@@ -1,0 +1,104 @@
+package yxl.buyhoo.star;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ShopServer;
+import yxl.buyhoo.star.core.activities.MainActivity;
+import yxl.buyhoo.star.core.marketmanger.GoodAllCuxiaoFragment;
+import yxl.buyhoo.star.core.marketmanger.MarketMangerActivity;
+
+/** 营销 → 订单促销: a 满…减… promotion created, 停用, its detail shown, deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class MarketingTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception { StartTest.startServer(); }
+
+    @AfterClass
+    public static void stopServer() { StartTest.stopServer(); }
+
+    /** Picks a date in the picker the field opens, {@code years} years from today. */
+    static void pickDate(View field, int years) {
+        field.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = (NumberPicker) ((ViewGroup) picker.findViewById(R.id.wheelLayout)).getChildAt(0);
+        year.setValue(year.getValue() + years);
+        picker.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    static JsonObject promotion() {
+        return ShopServer.table("promotions").get(0);
+    }
+
+    @Test
+    public void orderPromotionCreatedStoppedShownDeleted() throws Exception {
+        MainActivity till = MenuTest.till();
+        Activity market = ReturnTest.menu(till, 4, null, MarketMangerActivity.class);
+        ((ViewGroup) ((ViewGroup) market.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+        assertTrue(RecordsTest.texts(market.findViewById(R.id.abTitle)).contains("订单促销"));
+        View page = ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodAllCuxiaoFragment).findFirst().get().requireView();
+
+        page.findViewById(R.id.tvDown).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.tvSave).performClick();
+        assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.tvName)).setText("满50减5");
+        pickDate(add.findViewById(R.id.tvStartTime), 0);
+        pickDate(add.findViewById(R.id.tvEndTime), 1);
+        ((EditText) add.findViewById(R.id.etText1)).setText("50");
+        ((EditText) add.findViewById(R.id.etText2)).setText("5");
+        add.findViewById(R.id.tvSave).performClick();
+        StartTest.waitFor("the promotion saved", () -> !ShopServer.table("promotions").isEmpty());
+        assertEquals("满50减5", promotion().get("promotion_activity_name").getAsString());
+        assertEquals("3", promotion().get("type").getAsString());
+        assertEquals(50, promotion().get("meet_price1").getAsDouble(), 0);
+        assertEquals(5, promotion().get("discount_price1").getAsDouble(), 0);
+        StartTest.waitFor("the dialog closed", () -> !add.isShowing());
+
+        RecyclerView list = page.findViewById(R.id.rvList);
+        StartTest.waitFor("the promotion listed", () -> RecordsTest.count(list) == 1);
+        RecordsTest.frames();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(RecordsTest.texts(row), RecordsTest.texts(row).contains("满50减5"));
+
+        // 停用
+        row.findViewById(R.id.tvStop).performClick();
+        StartTest.waitFor("stopped", () -> "2".equals(promotion().get("status").getAsString()));
+        StartTest.waitFor("the row says so", () -> "启用".equals(((TextView) row.findViewById(R.id.tvStop)).getText().toString()));
+
+        // the detail
+        row.findViewById(R.id.itemLay).performClick();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        StartTest.waitFor("the detail", () -> "满50减5".equals(((EditText) detail.findViewById(R.id.tvName)).getText().toString()));
+        assertEquals("50", ((EditText) detail.findViewById(R.id.etText1)).getText().toString());
+        assertEquals("5", ((EditText) detail.findViewById(R.id.etText2)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.tvSave).getVisibility());
+        detail.findViewById(R.id.ivClose).performClick();
+
+        // deleted
+        row.findViewById(R.id.tvDel).performClick();
+        StartTest.waitFor("deleted", () -> ShopServer.table("promotions").isEmpty());
+        StartTest.waitFor("the row gone", () -> RecordsTest.count(list) == 0);
+    }
+}
