@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -24,9 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 import server.ShopServer;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.marketmanger.GoodAllCuxiaoFragment;
+import yxl.buyhoo.star.core.marketmanger.GoodZhekouFragment;
 import yxl.buyhoo.star.core.marketmanger.MarketMangerActivity;
 
-/** 营销 → 订单促销: a 满…减… promotion created, 停用, its detail shown, deleted. */
+/** 营销: an order promotion (订单促销, 满…减…) and a goods promotion (商品折扣), each created, 停用, shown, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MarketingTest {
@@ -51,7 +53,7 @@ public class MarketingTest {
     }
 
     @Test
-    public void orderPromotionCreatedStoppedShownDeleted() throws Exception {
+    public void orderAndGoodsPromotionsCreatedStoppedShownDeleted() throws Exception {
         MainActivity till = MenuTest.till();
         Activity market = ReturnTest.menu(till, 4, null, MarketMangerActivity.class);
         ((ViewGroup) ((ViewGroup) market.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
@@ -100,5 +102,54 @@ public class MarketingTest {
         row.findViewById(R.id.tvDel).performClick();
         StartTest.waitFor("deleted", () -> ShopServer.table("promotions").isEmpty());
         StartTest.waitFor("the row gone", () -> RecordsTest.count(list) == 0);
+
+        // 商品折扣: a good chosen, its rule (buy 1 at 8折) set, saved; 停用, detail, deleted
+        ((ViewGroup) ((ViewGroup) market.findViewById(R.id.tab)).getChildAt(0)).getChildAt(0).performClick();
+        View goodsPage = ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodZhekouFragment).findFirst().get().requireView();
+        goodsPage.findViewById(R.id.tvDown).performClick();
+        Dialog discount = ShadowDialog.getLatestDialog();
+        ((EditText) discount.findViewById(R.id.etName)).setText("水八折");
+        pickDate(discount.findViewById(R.id.tvStartTime), 0);
+        pickDate(discount.findViewById(R.id.tvEndTime), 1);
+        discount.findViewById(R.id.tvSave).performClick();
+        assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
+        discount.findViewById(R.id.tvAdd).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView goods = choose.findViewById(R.id.recyclerView4);
+        StartTest.waitFor("the shop's goods", () -> RecordsTest.count(goods) > 0);
+        RecordsTest.frames();
+        ((CompoundButton) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cheBox)).setChecked(true);
+        choose.findViewById(R.id.tvReservel).performClick();
+        RecyclerView chosen = discount.findViewById(R.id.rv);
+        assertEquals(1, RecordsTest.count(chosen));
+        RecordsTest.frames();
+        // the dialog's stacked rows leave this list no height (reported): it is laid out here on its own
+        chosen.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        chosen.layout(0, 0, 600, 200);
+        chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRule).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        ((EditText) rule.findViewById(R.id.etText1)).setText("1");
+        ((EditText) rule.findViewById(R.id.etText2)).setText("8");
+        rule.findViewById(R.id.tvSave).performClick();
+        discount.findViewById(R.id.tvSave).performClick();
+        StartTest.waitFor("the goods promotion saved", () -> !ShopServer.table("promotions").isEmpty());
+        assertEquals("1", promotion().get("type").getAsString());
+        JsonObject line = promotion().getAsJsonArray("goods_list").get(0).getAsJsonObject();
+        assertEquals("矿泉水550ml", line.get("goods_name").getAsString());
+        assertEquals("8", line.get("discount_percent1").getAsString());
+
+        RecyclerView discounts = goodsPage.findViewById(R.id.rvList);
+        StartTest.waitFor("the goods promotion listed", () -> RecordsTest.count(discounts) == 1);
+        RecordsTest.frames();
+        View drow = discounts.findViewHolderForAdapterPosition(0).itemView;
+        drow.findViewById(R.id.tvStop).performClick();
+        StartTest.waitFor("stopped", () -> "2".equals(promotion().get("status").getAsString()));
+        drow.findViewById(R.id.itemLay).performClick();
+        Dialog ddetail = ShadowDialog.getLatestDialog();
+        StartTest.waitFor("its detail", () -> "水八折".equals(((TextView) ddetail.findViewById(R.id.tvName)).getText().toString()));
+        ddetail.findViewById(R.id.ivClose).performClick();
+        drow.findViewById(R.id.tvDel).performClick();
+        StartTest.waitFor("deleted", () -> ShopServer.table("promotions").isEmpty());
     }
 }
