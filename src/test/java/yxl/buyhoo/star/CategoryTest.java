@@ -41,7 +41,7 @@ public class CategoryTest {
 
     @Test
     public void aChildOfANewCategoryReachesTheServerUnderIt() throws Exception {
-        GoodCateMangerActivity screen = MachineSettingsTest.fromMenu(MenuTest.till(), 1, "商品分类", GoodCateMangerActivity.class);
+        GoodCateMangerActivity screen = MenuTest.menu(MenuTest.till(), "1 商品分类", GoodCateMangerActivity.class);
         screen.findViewById(R.id.tvAdd).performClick();
         name("酒水");
         StartTest.waitFor("the new category on the server", () -> serverKind("酒水") != null);

@@ -46,7 +46,7 @@ public class GoodsTest {
     @Test
     public void editedGoodKeepsItsCategoryAndTheListShowsEachGoodOnce() throws Exception {
         MainActivity till = MenuTest.till();
-        GoodMangerActivity screen = MachineSettingsTest.fromMenu(till, 1, "商品管理", GoodMangerActivity.class);
+        GoodMangerActivity screen = MenuTest.menu(till, "1 商品管理", GoodMangerActivity.class);
         assertEachOnce(screen, 6);
 
         RecyclerView list = screen.findViewById(R.id.goodRecyl);

@@ -33,18 +33,6 @@ public class MachineSettingsTest {
     @AfterClass
     public static void stopServer() { StartTest.stopServer(); }
 
-    /** Opens the left menu from the till's logo, taps the parent row and the child labelled {@code label}, and opens its screen. */
-    static <T extends Activity> T fromMenu(MainActivity till, int parent, String label, Class<T> type) throws InterruptedException {
-        SystemClock.sleep(1000); // the logo ignores taps that follow each other too fast
-        till.findViewById(R.id.ivLogo).performClick();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        MenuTest.tapRow(menu.findViewById(R.id.parentRecycle), parent);
-        if (label != null) MenuTest.tapRow(menu.findViewById(R.id.childRecy), row(menu.findViewById(R.id.childRecy), label));
-        T screen = type.cast(MenuTest.open(till, type));
-        menu.dismiss();
-        return screen;
-    }
-
     /** The position of the row of a laid-out list that shows {@code text}. */
     static int row(RecyclerView list, String text) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +54,7 @@ public class MachineSettingsTest {
     @Test
     public void aSwitchSavedInMachineSettingsHolds() throws Exception {
         MainActivity till = MenuTest.till();
-        MachSetActivity screen = fromMenu(till, 6, "机器设置", MachSetActivity.class);
+        MachSetActivity screen = MenuTest.menu(till, "6 机器设置", MachSetActivity.class);
         assertFalse(UtilsKt.getButtonSet("支付确认"));
 
         RecyclerView switches = screen.findViewById(R.id.recyList2);

@@ -55,7 +55,7 @@ public class MarketingTest {
     @Test
     public void orderAndGoodsPromotionsCreatedStoppedShownDeleted() throws Exception {
         MainActivity till = MenuTest.till();
-        Activity market = ReturnTest.menu(till, 4, null, MarketMangerActivity.class);
+        Activity market = MenuTest.menu(till, "4", MarketMangerActivity.class);
         ((ViewGroup) ((ViewGroup) market.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
         assertTrue(RecordsTest.texts(market.findViewById(R.id.abTitle)).contains("订单促销"));
         View page = ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()

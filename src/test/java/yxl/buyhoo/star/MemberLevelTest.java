@@ -40,7 +40,7 @@ public class MemberLevelTest {
     @Test
     public void pointsAndDiscountSaved() throws Exception {
         MainActivity till = MenuTest.till();
-        Activity levels = ReturnTest.menu(till, 2, "会员等级", MemberLevelListActivity.class);
+        Activity levels = MenuTest.menu(till, "2 会员等级", MemberLevelListActivity.class);
         View gold = goldRow(levels);
         EditText points = gold.findViewById(R.id.etText1), discount = gold.findViewById(R.id.etText2);
         assertEquals("1000", points.getText().toString());
@@ -57,7 +57,7 @@ public class MemberLevelTest {
         StartTest.waitFor("the toast", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         levels.finish();
 
-        levels = ReturnTest.menu(till, 2, "会员等级", MemberLevelListActivity.class);
+        levels = MenuTest.menu(till, "2 会员等级", MemberLevelListActivity.class);
         gold = goldRow(levels);
         assertEquals("800", ((EditText) gold.findViewById(R.id.etText1)).getText().toString());
         assertEquals("90", ((EditText) gold.findViewById(R.id.etText2)).getText().toString());

@@ -63,7 +63,7 @@ public class MiniProgramJobsTest {
         order.addProperty("sale_list_datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         ShopServer.table("sales").add(order);
 
-        MiniProgramActivity mini = MachineSettingsTest.fromMenu(MenuTest.till(), 5, null, MiniProgramActivity.class);
+        MiniProgramActivity mini = MenuTest.menu(MenuTest.till(), "5", MiniProgramActivity.class);
         StartTest.waitFor("the orders to ship", () -> fragment(mini, WangdanOrderFragment.class) != null && fragment(mini, WangdanOrderFragment.class).getView() != null
                 && list(fragment(mini, WangdanOrderFragment.class), R.id.rvList).getData().size() == 1);
 

@@ -97,12 +97,12 @@ public class PrinterTest {
         StartTest.waitFor("the goods grid", () -> !till.getGoodList().isEmpty());
 
         // no printer yet
-        Activity settings = ReturnTest.menu(till, 6, "小票配置", XiaopiaoSetActivity.class);
+        Activity settings = MenuTest.menu(till, "6 小票配置", XiaopiaoSetActivity.class);
         assertEquals("未连接", ((TextView) settings.findViewById(R.id.tv_connState)).getText().toString());
         settings.finish();
 
         plugInPrinter();
-        settings = ReturnTest.menu(till, 6, "小票配置", XiaopiaoSetActivity.class);
+        settings = MenuTest.menu(till, "6 小票配置", XiaopiaoSetActivity.class);
         assertEquals("已连接", ((TextView) settings.findViewById(R.id.tv_connState)).getText().toString());
         feedPaper();
         ((EditText) settings.findViewById(R.id.etPort)).setText("2");
@@ -111,7 +111,7 @@ public class PrinterTest {
         StartTest.waitFor("two test tickets", () -> printed("多谢光临") == 2);
         settings.finish();
 
-        settings = ReturnTest.menu(till, 6, "小票配置", XiaopiaoSetActivity.class);
+        settings = MenuTest.menu(till, "6 小票配置", XiaopiaoSetActivity.class);
         assertEquals("2", ((EditText) settings.findViewById(R.id.etPort)).getText().toString());
         assertEquals("多谢光临", ((EditText) settings.findViewById(R.id.etCount)).getText().toString());
         settings.finish();

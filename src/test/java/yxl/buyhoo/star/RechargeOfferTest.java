@@ -28,7 +28,7 @@ public class RechargeOfferTest {
 
     @Test
     public void aNewOfferShowsItsDaysLeft() throws Exception {
-        InvestPreferentialActivity screen = MachineSettingsTest.fromMenu(MenuTest.till(), 2, "充值优惠", InvestPreferentialActivity.class);
+        InvestPreferentialActivity screen = MenuTest.menu(MenuTest.till(), "2 充值优惠", InvestPreferentialActivity.class);
         screen.findViewById(R.id.tvAddQuan).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.etText1)).setText("100");

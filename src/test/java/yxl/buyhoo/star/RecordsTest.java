@@ -70,7 +70,7 @@ public class RecordsTest {
         JsonObject second = ReturnTest.cashSale(till, 0, 1);   // 矿泉水 + 可乐 at 3.5
 
         // 销售订单记录: today's two orders, newest first, with the day's turnover
-        Activity orders = ReturnTest.menu(till, 3, "销售订单记录", MyOrderListActivity.class);
+        Activity orders = MenuTest.menu(till, "3 销售订单记录", MyOrderListActivity.class);
         RecyclerView list = orders.findViewById(R.id.recyclerView4);
         StartTest.waitFor("today's sales", () -> count(list) == 2);
         String summary = rows(orders.findViewById(R.id.recyclerView1));
@@ -94,7 +94,7 @@ public class RecordsTest {
         orders.finish();
 
         // 商品销售统计: each good's count and sum, the totals, and one good's sales
-        Activity stats = ReturnTest.menu(till, 3, "商品销售统计", AllSailListActivity.class);
+        Activity stats = MenuTest.menu(till, "3 商品销售统计", AllSailListActivity.class);
         RecyclerView perGood = stats.findViewById(R.id.recyclerView4);
         StartTest.waitFor("the goods' totals", () -> count(perGood) == 2);
         String totals = rows(perGood);

@@ -36,23 +36,6 @@ public class ReturnTest {
     @AfterClass
     public static void stopServer() { StartTest.stopServer(); }
 
-    /** Opens a screen from the till's left menu: the group at {@code parent}, then the entry labelled {@code label}. */
-    static Activity menu(MainActivity till, int parent, String label, Class<? extends Activity> type) throws InterruptedException {
-        SystemClock.sleep(1000);
-        till.findViewById(R.id.ivLogo).performClick();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        MenuTest.tapRow(menu.findViewById(R.id.parentRecycle), parent);
-        if (label != null) {
-            RecyclerView children = menu.findViewById(R.id.childRecy);
-            int row = 0;
-            while (!label.equals(((TextView) children.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_label)).getText().toString())) row++;
-            MenuTest.tapRow(children, row);
-        }
-        Activity screen = MenuTest.open(till, type);
-        menu.dismiss();
-        return screen;
-    }
-
     /** Taps goods of the grid at these positions into the cart and pays cash; returns the sale the server recorded. */
     static JsonObject cashSale(MainActivity till, int... goods) throws InterruptedException {
         for (int g : goods) MenuTest.tapRow(till.findViewById(R.id.gird_list), g);
@@ -80,7 +63,7 @@ public class ReturnTest {
         JsonObject sale = cashSale(till, 0, 0);
 
         // 销售订单记录 → 退货: one of the two back
-        Activity orders = menu(till, 3, "销售订单记录", MyOrderListActivity.class);
+        Activity orders = MenuTest.menu(till, "3 销售订单记录", MyOrderListActivity.class);
         RecyclerView list = orders.findViewById(R.id.recyclerView4);
         StartTest.waitFor("today's sale listed", () -> RecordsTest.count(list) == 1);
         RecordsTest.frames();

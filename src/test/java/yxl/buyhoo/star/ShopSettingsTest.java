@@ -36,7 +36,7 @@ public class ShopSettingsTest {
         MainActivity till = MenuTest.till();
         StartTest.waitFor("the goods grid", () -> till.getGoodList().size() > 1);
 
-        Activity settings = ReturnTest.menu(till, 6, "店铺设置", ShopSettingsActivity.class);
+        Activity settings = MenuTest.menu(till, "6 店铺设置", ShopSettingsActivity.class);
         assertEquals("20", ((EditText) settings.findViewById(R.id.etLimit)).getText().toString());
         ((EditText) settings.findViewById(R.id.etLimit)).setText("1");
         ((EditText) settings.findViewById(R.id.etKucun)).setText("5");

@@ -45,7 +45,7 @@ public class StocktakingTest {
 
     @Test
     public void anUnknownBarcodeAddsNothing() throws Exception {
-        KuCunPandActivity list = MachineSettingsTest.fromMenu(MenuTest.till(), 1, "库存盘点", KuCunPandActivity.class);
+        KuCunPandActivity list = MenuTest.menu(MenuTest.till(), "1 库存盘点", KuCunPandActivity.class);
         list.findViewById(R.id.tvNewadd).performClick();
         PnadianAddActivity add = StartTest.next(list, PnadianAddActivity.class);
         StartTest.waitFor("the draft", () -> !add.getId_2().isEmpty());
