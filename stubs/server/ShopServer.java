@@ -1503,6 +1503,7 @@ public final class ShopServer {
             for (String item : list.split(";")) {
                 if (item.isBlank()) continue;
                 String[] f = item.split(":");
+                if (f.length < 2 || f[1].isBlank()) continue; // the dialog lists the member's goods already deposited with no count
                 double c = Double.parseDouble(f[1]);
                 if (c <= 0) continue;
                 JsonObject g = Optional.ofNullable(goodsOf(shop, f[0])).orElseThrow(() -> fail("商品不存在"));

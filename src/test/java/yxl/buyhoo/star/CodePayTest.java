@@ -27,14 +27,6 @@ public class CodePayTest {
     @AfterClass
     public static void stopServer() { StartTest.stopServer(); }
 
-    /** Taps a pay-bar entry that may lie beyond the bar's visible part: scrolled into view first, as a user swipes. */
-    static void pay(MainActivity till, String title) {
-        int row = 0;
-        while (!till.getParelsitMen().get(row).getTitle().equals(title)) row++;
-        ((androidx.recyclerview.widget.RecyclerView) till.findViewById(R.id.recyclePay)).scrollToPosition(row);
-        SaleTest.pay(till, title);
-    }
-
     static JsonObject lastSale(int before) throws Exception {
         StartTest.waitFor("the sale on the server", () -> ShopServer.table("sales").size() > before);
         return ShopServer.table("sales").get(ShopServer.table("sales").size() - 1);
@@ -61,7 +53,7 @@ public class CodePayTest {
         MenuTest.tapRow(till.findViewById(R.id.gird_list), 0);
         MenuTest.tapRow(till.findViewById(R.id.gird_list), 0);
         before = ShopServer.table("sales").size();
-        pay(till, "会员\n余额");
+        SaleTest.pay(till, "会员\n余额");
         Dialog login = ShadowDialog.getLatestDialog();
         ((EditText) login.findViewById(R.id.etText)).setText("13900000001");
         login.findViewById(R.id.tvNext).performClick();

@@ -1,8 +1,12 @@
 package yxl.buyhoo.star;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.AfterClass;
@@ -11,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.jicunmanger.JiCunActivity;
 
-/** 寄存 (pay bar): the members with deposits are listed with the time of their deposit. */
+/** 寄存 (pay bar): the members with deposits are listed with the time of their deposit; a deposit made in 一键存 shows in the screen's figures at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class DepositTest {
@@ -26,13 +32,27 @@ public class DepositTest {
     public static void stopServer() { StartTest.stopServer(); }
 
     @Test
-    public void depositsAreListedWithTheirTimes() throws Exception {
+    public void depositsAreListedAndADepositUpdatesTheFigures() throws Exception {
         MainActivity till = MenuTest.till();
-        CodePayTest.pay(till, "寄存");
+        SaleTest.pay(till, "寄存");
         Activity deposits = MenuTest.open(till, JiCunActivity.class);
+        TextView goods = deposits.findViewById(R.id.tvText1);
         RecyclerView list = deposits.findViewById(R.id.rvList);
-        StartTest.waitFor("the deposits", () -> BankCardTest.rows(list) == 1);
+        StartTest.waitFor("the deposits", () -> BankCardTest.rows(list) == 1 && goods.getText().length() > 5);
         MenuTest.tapRow(list, 0);
         assertEquals("2024-03-03 10:00", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDate)).getText().toString());
+        String before = goods.getText().toString();
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvest).performClick();
+        Dialog deposit = ShadowDialog.getLatestDialog();
+        deposit.findViewById(R.id.guadanLay).performClick();
+        Dialog good = ShadowDialog.getLatestDialog();
+        ((EditText) good.findViewById(R.id.tvName)).setText("6901234567892");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the barcode is looked up when typing stops
+        ((EditText) good.findViewById(R.id.etNume)).setText("3");
+        good.findViewById(R.id.tvSave).performClick();
+        deposit.findViewById(R.id.cunLay).performClick();
+        StartTest.waitFor("the figures reloaded", () -> !before.equals(goods.getText().toString()));
+        assertEquals(Double.parseDouble(before.substring(5)) + 3, Double.parseDouble(goods.getText().toString().substring(5)), 0.001); // 寄存商品：n
     }
 }

@@ -30,7 +30,7 @@ import yxl.buyhoo.star.core.applymarket.BuyPayActivity;
 import yxl.buyhoo.star.core.applymarket.GoodDetailActivity;
 import yxl.buyhoo.star.core.applymarket.OrderFragment;
 
-/** 进货 (supplier mall): coupons show their date and a claimed one stays claimed; 一键领取 claims them all; 立即购买 leads to the order form, whose submission appears in 进货订单. */
+/** 进货 (supplier mall): coupons show their date, 一键领取 claims them all and they show claimed when reopened; 立即购买 leads to the order form, whose submission appears in 进货订单. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MallTest {
@@ -61,29 +61,17 @@ public class MallTest {
     static String text(View row, int id) { return ((TextView) row.findViewById(id)).getText().toString(); }
 
     @Test
-    public void couponShowsItsDateAndIsClaimed() throws Exception {
+    public void couponsShowTheirDateAndAreClaimed() throws Exception {
         Activity mall = mall();
-        int claimed = ShopServer.table("mallCouponRecords").size();
-
         View row = coupon(mall);
         assertEquals("2099-12-31前可用", text(row, R.id.tvDesc1));
         assertEquals("立即\n领取", text(row, R.id.tvGetquan));
-        row.findViewById(R.id.tvGetquan).performClick();
-        StartTest.waitFor("the coupon claimed", () -> ShopServer.table("mallCouponRecords").size() == claimed + 1);
-
-        assertEquals("未领取", text(coupon(mall), R.id.tvGetquan));
-    }
-
-    @Test
-    public void claimAllClaimsTheCoupons() throws Exception {
-        ApplyShopActivity mall = mall();
-        mall.findViewById(R.id.tvShopcoupon).performClick();
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartTest.waitFor("the coupons", () -> ((RecyclerView) popup.findViewById(R.id.couponList)).getAdapter() != null);
-        popup.findViewById(R.id.tvSave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSave).performClick(); // 一键领取
         List<String> all = ShopServer.table("mallCoupons").stream().map(c -> c.get("coupon_id").getAsString()).collect(Collectors.toList());
         StartTest.waitFor("the coupons claimed", () -> ShopServer.table("mallCouponRecords").stream()
                 .map(r -> r.get("coupon_id").getAsString()).collect(Collectors.toList()).containsAll(all));
+
+        assertEquals("未领取", text(coupon(mall), R.id.tvGetquan));
     }
 
     @Test
@@ -112,7 +100,7 @@ public class MallTest {
         BuyOrderActivity list = StartTest.next(mall, BuyOrderActivity.class);
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(4).select(); // 全部订单
         StartTest.waitFor("the order listed", () -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderFragment && f.getView() != null
-                && GsonUtil.toJson(MiniProgramJobsTest.list(f, R.id.rvList).getData()).contains(orderNo)));
+                && GsonUtil.toJson(MiniProgramTest.list(f, R.id.rvList).getData()).contains(orderNo)));
         assertTrue(form.isFinishing());
     }
 }

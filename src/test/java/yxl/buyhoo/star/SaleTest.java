@@ -32,10 +32,11 @@ public class SaleTest {
     @AfterClass
     public static void stopServer() { StartTest.stopServer(); }
 
-    /** Taps the pay bar's entry with this title. */
+    /** Taps the pay bar's entry with this title; one beyond the bar's visible part is scrolled into view first, as a user swipes. */
     static void pay(MainActivity till, String title) {
         int row = 0;
         while (!till.getParelsitMen().get(row).getTitle().equals(title)) row++;
+        ((androidx.recyclerview.widget.RecyclerView) till.findViewById(R.id.recyclePay)).scrollToPosition(row);
         MenuTest.tapRow(till.findViewById(R.id.recyclePay), row);
     }
 
