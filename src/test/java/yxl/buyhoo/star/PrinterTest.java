@@ -1,6 +1,7 @@
 package yxl.buyhoo.star;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,9 @@ import org.robolectric.util.ReflectionHelpers;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.machineset.XiaopiaoSetActivity;
 import yxl.buyhoo.star.core.printutils.UsbPrinter;
+import yxl.buyhoo.star.core.utils.UtilsKt;
 
-/** 小票配置: copies and footer kept; with a USB receipt printer plugged in, the test ticket and a sale's receipt print them. */
+/** 小票配置: copies and footer kept, 80 mm chosen back after 58; with a USB receipt printer plugged in, the test ticket and a sale's receipt print them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PrinterTest {
@@ -114,6 +116,12 @@ public class PrinterTest {
         settings = MenuTest.menu(till, "6 小票配置", XiaopiaoSetActivity.class);
         assertEquals("2", ((EditText) settings.findViewById(R.id.etPort)).getText().toString());
         assertEquals("多谢光临", ((EditText) settings.findViewById(R.id.etCount)).getText().toString());
+        // the width: 58 mm, then 80 mm chosen back
+        settings.findViewById(R.id.radioBtnw).performClick();
+        assertEquals("58", UtilsKt.getCodeSet("PIAOTYPE"));
+        settings.findViewById(R.id.radioBtnm).performClick();
+        assertEquals("80", UtilsKt.getCodeSet("PIAOTYPE"));
+        assertFalse(((CompoundButton) settings.findViewById(R.id.radioBtnw)).isChecked());
         settings.finish();
 
         // a sale with 打印 on prints two receipts with its goods and the footer
