@@ -558,7 +558,7 @@ public final class ShopServer {
     static {
         on("harricane/payOnline/cashierPay.do", r -> {
             String shop = r.shopId(), u = r.need("saleListUnique");
-            if (!where("sales", x -> str(x, "sale_list_unique").equals(u) && str(x, "shop_unique").equals(shop)).isEmpty())
+            if (recorded(shop, u))
                 return answer(1, "订单已上传", u);
             String payment = r.need("sale_list_payment");
             double total = r.d("saleListTotal", 0), card = r.d("storedCardMoney", 0);
@@ -580,7 +580,7 @@ public final class ShopServer {
             double total = r.d("saleListTotal", 0) / 100, got = r.d("saleListActuallyReceived", r.d("saleListTotal", 0)) / 100;
             t("trades").add(o("out_trade_no", u, "shop_unique", shop, "auth_code", code, "total", total,
                     "trade_state", "SUCCESS", "time", now()));
-            if (where("sales", x -> str(x, "sale_list_unique").equals(u) && str(x, "shop_unique").equals(shop)).isEmpty()) {
+            if (!recorded(shop, u)) {
                 listFields(r, r.jsonArr("sale_list_detail"), "goodsBarcode", "goodsBarcode", "goodsName", "goodsName", "goodsId", "goodsId",
                         "saleListDetailCount", "saleListDetailCount", "saleListDetailPrice", "saleListDetailPrice", "goodsPurprice", "goodsInPrice");
                 r.p.put("saleListTotal", String.valueOf(total));
@@ -607,7 +607,7 @@ public final class ShopServer {
         on("goBuy/cart/queryPlatformCusInfo.do", r -> {
             String shop = r.shopId(), key = r.need("cus_key"), u = r.need("sale_list_unique");
             t("trades").add(o("out_trade_no", u, "shop_unique", shop, "auth_code", key, "total", r.d("goods_sumPrice", 0), "trade_state", "SUCCESS", "time", now()));
-            if (where("sales", x -> str(x, "sale_list_unique").equals(u) && str(x, "shop_unique").equals(shop)).isEmpty()) {
+            if (!recorded(shop, u)) {
                 listFields(r, r.jsonArr("goods_list"), "goodsBarcode", "goods_barcode", "goodsName", "goods_name", "goodsId", "goods_id",
                         "saleListDetailCount", "sale_list_detail_count", "saleListDetailPrice", "sale_list_detail_price", "goodsPurprice", "goods_purprice");
                 r.p.put("saleListTotal", String.valueOf(r.d("goods_sumPrice", 0)));
@@ -1604,6 +1604,11 @@ public final class ShopServer {
         d.addProperty("is_check", 1);
         return d;
     }
+    /** Whether the shop has recorded the sale with this unique number already. */
+    static boolean recorded(String shop, String u) {
+        return !where("sales", x -> str(x, "sale_list_unique").equals(u) && str(x, "shop_unique").equals(shop)).isEmpty();
+    }
+
     static boolean claimed(String shop, String coupon) {
         return !where("mallCouponRecords", x -> str(x, "shop_unique").equals(shop) && str(x, "coupon_id").equals(coupon)).isEmpty();
     }
