@@ -1555,7 +1555,7 @@ public final class ShopServer {
             on("shopmanager/deposit/" + path + ".do", r -> {
                 String shop = r.shopId(), cus = r.s("cusUnique"), bc = r.s("goodsBarcode"), type = r.s("depositType");
                 List<JsonObject> rows = where("depositLog", x -> str(x, "shop_unique").equals(shop) && (cus.isEmpty() || str(x, "cusUnique").equals(cus))
-                        && (bc.isEmpty() || str(x, "goodsBarcode").equals(bc)) && (type.isEmpty() || type.equals("0") || str(x, "deposit_type").equals(type))
+                        && (bc.isEmpty() || str(x, "goodsBarcode").equals(bc)) && (type.isEmpty() || type.equals("0") || type.equals("-1") || str(x, "deposit_type").equals(type))
                         && within(str(x, "deposit_datetime"), r.s("startTime"), r.s("endTime")));
                 Collections.reverse(rows);
                 return ok(rows);
@@ -1641,7 +1641,8 @@ public final class ShopServer {
             JsonObject d = mallGood(r.need("goods_id")).deepCopy();
             d.addProperty("sale_count", 0); d.addProperty("gold_deduct", 0); d.addProperty("proportion_num", 0); d.addProperty("production_date", "");
             d.add("fullgift", new JsonArray()); d.add("couponList", new JsonArray()); d.add("bindList", new JsonArray());
-            return ok(d);
+            d.addProperty("goods_detail", str(d, "goods_detail")); d.addProperty("specs_id", str(d, "spec_id"));
+            return ok(d, "cord", o("spec_name", str(d, "spec_name")));
         });
         // ChooseCouponXPopup: record_id "-1" marks a coupon the shop has claimed; an unclaimed one carries the id its 领取 sends back.
         on("purchase-app/shopping/allCoupon.do", r -> {

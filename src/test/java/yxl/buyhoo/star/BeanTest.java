@@ -10,6 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.sytevel.mysdk.tool.SharePreferenceUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,10 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 import server.ShopServer;
 import yxl.buyhoo.star.core.activities.BaihuoDouActivity;
 import yxl.buyhoo.star.core.activities.MainActivity;
+import yxl.buyhoo.star.core.activities.settings.BankListActivity;
+import yxl.buyhoo.star.core.fragments.BaihuoCashFragment;
 import yxl.buyhoo.star.core.fragments.BaihuoCuxiaoFragment;
 import yxl.buyhoo.star.nincespinner.NiceSpinner;
 
-/** Top bar 百货豆: 规则设置 refuses a deduction below the platform's minimum, or not a number; 促销: a good's promotion switched on is stored as on and listed under 启动. */
+/** Top bar 百货豆: 规则设置 refuses a deduction below the platform's minimum, or not a number; 提现 lists the shop's cards by their bank's name and takes the beans; 促销: a good's promotion switched on is stored as on and listed under 启动. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class BeanTest {
@@ -62,6 +65,26 @@ public class BeanTest {
         percent.setText("8");
         rule.findViewById(R.id.tvSave).performClick();
         StartTest.waitFor("the new rule", () -> "8".equals(diKou()));
+    }
+
+    @Test
+    public void beansAreWithdrawnToACardShownByItsBank() throws Exception {
+        MenuTest.till();
+        BankCardTest.addCard(Robolectric.buildActivity(BankListActivity.class).setup().get(), 1, "6222000011112222");
+        BaihuoDouActivity beans = Robolectric.buildActivity(BaihuoDouActivity.class).setup().get();
+        ((ViewPager) beans.findViewById(R.id.viewPager)).setCurrentItem(1);
+        StartTest.waitFor("the withdrawals page and the balance", () -> MiniProgramTest.shown(beans.getSupportFragmentManager(), BaihuoCashFragment.class) != null
+                && SharePreferenceUtil.getSharedStringData(beans, "BHD") != null);
+        MiniProgramTest.shown(beans.getSupportFragmentManager(), BaihuoCashFragment.class).getView().findViewById(R.id.tvCash).performClick();
+        Dialog cash = ShadowDialog.getLatestDialog();
+        TextView card = cash.findViewById(R.id.niceBigspinner);
+        StartTest.waitFor("the card", () -> card.getText().length() > 0);
+        assertEquals("中国工商银行 6222000011112222", card.getText().toString());
+
+        double before = ShopServer.table("shops").get(0).get("shop_beans").getAsDouble();
+        ((EditText) cash.findViewById(R.id.tvMoney1)).setText("100");
+        cash.findViewById(R.id.tvSave).performClick();
+        StartTest.waitFor("the withdrawal", () -> ShopServer.table("shops").get(0).get("shop_beans").getAsDouble() == before - 100);
     }
 
     @Test

@@ -19,8 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.jicunmanger.JiCunActivity;
+import yxl.buyhoo.star.core.jicunmanger.JiCunRecordGoodListActivity;
 
-/** 寄存 (pay bar): the members with deposits are listed with the time of their deposit; a deposit made in 一键存 shows in the screen's figures at once. */
+/** 寄存 (pay bar): the members with deposits are listed with the time of their deposit; a deposit made in 一键存 shows in the screen's figures at once and as 存件 in the member's record of that good. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class DepositTest {
@@ -54,5 +55,15 @@ public class DepositTest {
         deposit.findViewById(R.id.cunLay).performClick();
         StartTest.waitFor("the figures reloaded", () -> !before.equals(goods.getText().toString()));
         assertEquals(Double.parseDouble(before.substring(5)) + 3, Double.parseDouble(goods.getText().toString().substring(5)), 0.001); // 寄存商品：n
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvestCord).performClick(); // the member's 寄存记录
+        Activity record = StartTest.next(deposits, JiCunRecordGoodListActivity.class);
+        RecyclerView goodsList = record.findViewById(R.id.rvList);
+        StartTest.waitFor("the member's goods", () -> BankCardTest.rows(goodsList) > 0);
+        goodsList.findViewHolderForAdapterPosition(MachineSettingsTest.row(goodsList, "6901234567892")).itemView.findViewById(R.id.tvJicunCord).performClick();
+        RecyclerView log = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView4);
+        StartTest.waitFor("the good's record", () -> BankCardTest.rows(log) == 1);
+        MenuTest.tapRow(log, 0);
+        assertEquals("存件", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deType)).getText().toString());
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sytevel.mysdk.bean.GoodsBean;
+import com.sytevel.mysdk.bean.UpdateGoodsBean;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.AfterClass;
@@ -26,7 +27,7 @@ import yxl.buyhoo.star.core.goodsmanger.EditGoodActivity;
 import yxl.buyhoo.star.core.goodsmanger.GoodMangerActivity;
 
 /** 商品管理: a good edited from the list keeps its category, the list shows each good once after a save or a delete; a new good
- *  (its barcode refused while another good has it), 下架, and the delete reach the server. */
+ *  (its barcode refused while another good has it), 下架, and the delete reach the server, the delete then no longer pending. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class GoodsTest {
@@ -71,6 +72,7 @@ public class GoodsTest {
         StartTest.waitFor("the list reloaded", () -> shown(screen).size() >= 5);
         assertEachOnce(screen, 5);
         StartTest.waitFor("the delete on the server", () -> ShopServer.table("goods").stream().noneMatch(g -> "6901234567939".equals(g.get("goods_barcode").getAsString())));
+        StartTest.waitFor("the pending delete cleared", () -> LitePal.where("goods_name = ?", "删除").find(UpdateGoodsBean.class).isEmpty());
 
         // 新建商品: refused while the barcode is another good's, saved under its own
         screen.findViewById(R.id.tvAdd).performClick();

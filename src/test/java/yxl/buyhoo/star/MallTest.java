@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.utils.GsonUtil;
 import server.ShopServer;
 import yxl.buyhoo.star.core.activities.MainActivity;
@@ -30,7 +32,7 @@ import yxl.buyhoo.star.core.applymarket.BuyPayActivity;
 import yxl.buyhoo.star.core.applymarket.GoodDetailActivity;
 import yxl.buyhoo.star.core.applymarket.OrderFragment;
 
-/** 进货 (supplier mall): coupons show their date, 一键领取 claims them all and they show claimed when reopened; 立即购买 leads to the order form, whose submission appears in 进货订单. */
+/** 进货 (supplier mall): coupons show their date, 一键领取 claims them all and they show claimed when reopened; a good's detail adds it to the cart; 立即购买 leads to the order form, whose submission appears in 进货订单. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MallTest {
@@ -82,7 +84,11 @@ public class MallTest {
         MenuTest.tapRow(goods, mall.getGoodAdapter().getHeaderLayoutCount()); // lays the row out
         goods.findViewHolderForAdapterPosition(mall.getGoodAdapter().getHeaderLayoutCount()).itemView.findViewById(R.id.goodsLay).performClick();
         GoodDetailActivity detail = StartTest.next(mall, GoodDetailActivity.class);
-        StartTest.waitFor("the good's detail", () -> detail.findViewById(R.id.tvBuy).hasOnClickListeners());
+        StartTest.waitFor("the good's detail", () -> detail.findViewById(R.id.tvAdd).hasOnClickListeners());
+        ((EditText) detail.findViewById(R.id.tvUni)).setText("2");
+        detail.findViewById(R.id.tvAdd).performClick(); // 加入购物车
+        StartTest.waitFor("the cart's message", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ShopServer.table("cart").get(0).get("good_count").getAsDouble(), 0);
         detail.findViewById(R.id.tvBuy).performClick();
 
         BuyDetailActivity form = StartTest.next(detail, BuyDetailActivity.class);

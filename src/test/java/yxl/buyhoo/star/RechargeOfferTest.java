@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.time.LocalDate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,8 +40,8 @@ public class RechargeOfferTest {
         ((EditText) form.findViewById(R.id.etText1)).setText("100");
         ((EditText) form.findViewById(R.id.etText2)).setText("10");
         // the two date pickers write their choice into these fields
-        ((TextView) form.findViewById(R.id.tvStartTime)).setText("2030-01-01 00:00");
-        ((TextView) form.findViewById(R.id.tvEndTime)).setText("2030-01-31 00:00");
+        ((TextView) form.findViewById(R.id.tvStartTime)).setText("2020-01-01 00:00"); // started: the days left count from today
+        ((TextView) form.findViewById(R.id.tvEndTime)).setText(LocalDate.now().plusDays(30) + " 00:00");
         SystemClock.sleep(1000);
         form.findViewById(R.id.tvNext).performClick();
         StartTest.waitFor("the offer listed", () -> MachineSettingsTest.hasText(screen.getWindow().getDecorView(), "还剩30天"));

@@ -360,8 +360,8 @@ open class BaseActivity : AppCompatActivity() {
         if (isNet) {
             val list = LitePal.findAll(UpdateGoodsBean::class.java)
             for (index in list) {
-                // A record named "删除" marks a pending delete by barcode. Its result is ignored and
-                // the record is not removed here, so the delete is sent again on every pass.
+                // A record named "删除" marks a pending delete by barcode; it is removed once the
+                // server answers success.
                 if (index.goods_name.equals("删除")) {
                     DataPostRequest.deleteGoods(getToken(),index.goods_barcode,object : ResultListener {
                         override fun error(error: String) {
@@ -370,7 +370,7 @@ open class BaseActivity : AppCompatActivity() {
                         }
 
                         override fun success(bean: Any) {
-
+                            if (GsonUtil.fromJson(bean.toString(), BaseRecvieBean::class.java).status.equals("1")) index.delete()
                         }
 
                     })

@@ -38,7 +38,7 @@ fun bhdCashDialog(context: Context, mon: String, onLister: IOnConfirmClick) {
         override fun success(bean: Any) {
             cards.clear()
             cards.addAll(GsonUtil.fromJson(bean.toString(), BankCardListBean::class.java).data)
-            binding.niceBigspinner.attachDataSource(cards.map { "${it.bank} ${it.bank_card}" })
+            binding.niceBigspinner.attachDataSource(cards.map { "${it.card_name} ${it.bank_card}" })
         }
     })
     loadCards()

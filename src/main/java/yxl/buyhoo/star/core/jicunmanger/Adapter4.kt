@@ -18,8 +18,8 @@ class Adapter4(layout: Int, beans: ArrayList<JicunGoodBean>) :
         // barcode from goodsBarcode.
         item.goodsBarcode = item.goods_barcode
         holder?.dataBinding?.setData(item)
-       // Only "1" shows 取件; every other deposit_type shows 存件.
-       if(item.deposit_type=="1"){
+       // "2" is a take and shows 取件; every other deposit_type shows 存件.
+       if(item.deposit_type=="2"){
            holder.dataBinding!!.deType.text="取件"
        }else{
            holder.dataBinding!!.deType.text="存件"

@@ -143,7 +143,9 @@ class UnOverstayFragment : BaseFragment() {
             holder.dataBinding!!.tvTotal.text="￥"+item.recharge_money
             holder.dataBinding!!.tvTime.text=item.start_time+"至"+item.end_time
             holder.dataBinding!!.tvManjian.text="充值满"+item.recharge_money+"元赠送"+item.give_money+"元"
-            holder.dataBinding!!.tvYuDay.text="还剩"+ Tools.timeStrToSecondSpace(item.start_time,item.end_time)+"天"
+            // Days left count from today once the offer has started, from its start before that.
+            val today = Tools.getTime() + " 00:00"
+            holder.dataBinding!!.tvYuDay.text="还剩"+ Tools.timeStrToSecondSpace(if (item.start_time < today) today else item.start_time,item.end_time)+"天"
             // flag true means the config is active, so the button offers to disable it; a null
             // flag throws.
             holder.dataBinding!!.tvBtn.text=if (item.flag!!) "停用" else "启用"
