@@ -76,7 +76,7 @@ public class RecordsTest {
         String summary = rows(orders.findViewById(R.id.recyclerView1));
         assertTrue(summary, summary.contains("营业额: |￥9.5|") && summary.contains("订单总数量: |2|"));
         ((EditText) orders.findViewById(R.id.etText)).setText("0000");   // no such order number
-        StartTest.waitFor("nothing found", () -> count(list) == 0);
+        StartTest.waitFor("nothing found", () -> count(list) == 0 && list.isShown()); // its answer in: typing alone clears the list
         ((EditText) orders.findViewById(R.id.etText)).setText("");
         StartTest.waitFor("today's sales again", () -> count(list) == 2);
         frames();
