@@ -72,7 +72,7 @@ object DataPostRequest: BaseRequest() {
     private fun jsonStr(value: String): String = GsonUtil.toJson(value)
 
     /**
-     * Emits the value as a bare JSON number when it parses as a decimal; otherwise it falls back
+     * Emits the value as a bare JSON number when it parses as a decimal without leading zeros; otherwise it falls back
      * to a quoted string so the body stays valid JSON. For example, " 123 " becomes 123, while
      * "12a" becomes "12a". An empty or blank value is not a number, so it is sent as "".
      */
@@ -80,7 +80,7 @@ object DataPostRequest: BaseRequest() {
         // Only the trimmed text is emitted as a number, because BigDecimal parsing rejects
         // surrounding spaces. The fallback branch quotes the original, untrimmed value.
         val trimmed = value.trim()
-        return if (trimmed.toBigDecimalOrNull() != null) trimmed else GsonUtil.toJson(value)
+        return if (trimmed.toBigDecimalOrNull() != null && !Regex("^[-+]?0\\d").containsMatchIn(trimmed)) trimmed else GsonUtil.toJson(value)
     }
 
     //查询店铺应用下载信息
@@ -230,9 +230,8 @@ fun addBatchCus(value:InvestMorePostBean, listener:ResultListener){
     }
     //2-金优宝-3
     fun queryBeansConfig(value:String, listener:ResultListener){
-        // A space is prepended before quoting, so "123" is sent as " 123". The server receives the
-        // value with a leading space.
-        val bodydata = "{ \"shop_unique\":"+jsonStr(" "+value)+"}"
+        // The value is quoted as is, so "123" is sent as "123".
+        val bodydata = "{ \"shop_unique\":"+jsonStr(value)+"}"
         doMapPostRequest(bodydata,queryBeansConfig,listener)
     }
     //2-金优宝-4
@@ -288,8 +287,8 @@ fun addBatchCus(value:InvestMorePostBean, listener:ResultListener){
     //9-银座-4
     fun addShopBeanPromation(shopUnique:String,goods_barcode:String,shop_bean_give:String, listener:ResultListener){
         // Barcodes that are all digits are sent as JSON numbers. A long barcode keeps its exact
-        // digits because BigDecimal does not round, but any leading zeros stay in the text, and a
-        // JSON reader may treat them as invalid.
+        // digits because BigDecimal does not round, and a barcode with leading zeros is sent as a
+        // quoted string so the zeros are kept.
         val bodydata ="{ \"shopUnique\": "+jsonNum(shopUnique)+",\"goods_barcode\": "+jsonNum(goods_barcode)+",\"shop_bean_give\": "+jsonStr(shop_bean_give)+"}"
         doMapPostRequest(bodydata,addShopBeanPromation,listener)
     }
@@ -701,13 +700,12 @@ fun addBatchCus(value:InvestMorePostBean, listener:ResultListener){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( {
                     // On success the listener receives the local file path, not the downloaded
-                    // content. A download error calls nothing, so the listener never hears about
-                    // the failure.
+                    // content. A download error passes its message to the listener.
                     if (it != null){
                         listener.success(destPath)
                     }
                 },{
-
+                    listener.error(it?.message.toString())
                 }
                 )
         }
