@@ -203,9 +203,9 @@ object Tools {
 
     fun isTimePass(time: String, day: Int): Boolean {
         try {
-            // The product is Int arithmetic; for day 25, 25*86400000 overflows Int and the
-            // threshold turns negative.
-            if (timeStrToSecond(time) - System.currentTimeMillis() < day * 24 * 60 * 60 * 1000)
+            // The product is Long arithmetic, so large day counts such as 25 keep a positive
+            // threshold.
+            if (timeStrToSecond(time) - System.currentTimeMillis() < day * 24L * 60 * 60 * 1000)
                 return true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -312,14 +312,14 @@ object Tools {
     fun htimeStrToSecondSpace(time: String?, time1: String?): String {
         val timeLong = htimeStrToSeconda(time)
         val timeLong1 = htimeStrToSeconda(time1)
-        // Same evaluation order: (difference/60)*60*1000, not a division by an hour.
-        val ms = (timeLong1 - timeLong) / 60 * 60 * 1000
+        // The difference is divided by one minute in milliseconds, so any forward range counts.
+        val ms = (timeLong1 - timeLong) / (60 * 1000)
         LogHelper.e(
             "timeaaaaaaaaaaaaaa" + timeLong + "++"
                     + timeLong1 + "+++" + ms
         )
-        return if (timeLong > 0) {
-            val space = (timeLong1 - timeLong) / 60 * 60 * 1000
+        return if (runCatching { SimpleDateFormat("HH:mm").parse(time) }.getOrNull() != null) {
+            val space = (timeLong1 - timeLong) / (60 * 1000)
             "$space"
         } else {
             "0"
