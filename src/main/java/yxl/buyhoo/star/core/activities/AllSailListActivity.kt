@@ -270,14 +270,16 @@ class AllSailListActivity : BaseActivity() {
 							}
 							groupUnique = spinBean[position - 1].groupUnique
 						}
+						kindUnique = ""
+						findViewById<NiceSpinner>(R.id.niceSmalLspinner).attachDataSource(list2)
 						p = 1
 						beans4.clear()
 						getData()
 					}
 					spinChildBean.clear()
 					// Before any group is picked, the child spinner is filled from the first
-					// group. This assumes the response holds at least one group.
-					spinChildBean.addAll(spinBean[0].kindDetail)
+					// group, if the response holds any group.
+					spinBean.firstOrNull()?.let { spinChildBean.addAll(it.kindDetail) }
 					for (item in spinChildBean) {
 						list2.add(item.kindName)
 					}
