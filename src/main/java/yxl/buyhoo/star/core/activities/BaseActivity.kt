@@ -35,6 +35,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.permissionx.guolindev.PermissionX
 import com.xuexiang.xui.widget.statelayout.StatefulLayout
+import java.util.Collections
 import java.util.Random
 import java.util.Timer
 import java.util.TimerTask
@@ -203,6 +204,11 @@ open class BaseActivity : AppCompatActivity() {
 
     var goodConec = 0;
     var goodConec1 = 0;
+
+    companion object {
+        // Sales currently being uploaded, shared by all screens, so a sale is never posted twice at once.
+        private val sendingSales: MutableSet<Any?> = Collections.synchronizedSet(HashSet<Any?>())
+    }
     /**
      * Uploads every locally stored sale not yet marked isUp. A record counts as done only after
      * the server returns status "1", so an unsent sale is kept and tried again on the next call.
@@ -211,7 +217,7 @@ open class BaseActivity : AppCompatActivity() {
         if (isNet) {
             val list = LitePal.findAll(OrderSucListBean::class.java)
             for (index in list) {
-                if (!index.isUp) {
+                if (!index.isUp && sendingSales.add(index.saleListUnique)) {
                     var list = mutableListOf<SaleListPayBean>()
                     val mbean = SaleListPayBean(
                         index.sale_list_payment,
@@ -286,6 +292,7 @@ open class BaseActivity : AppCompatActivity() {
                             // full pass, the second failure sets it to 2 and the loop stops.
                             // Success resets it to 0.
                             goodConec1++
+                            sendingSales.remove(index.saleListUnique)
                             index.erromsg = "网络异常"
                             index.save()
                             // For payment type "5" the counter goes straight to 2 and
@@ -327,6 +334,7 @@ open class BaseActivity : AppCompatActivity() {
                                     }
                                 }
                             }
+                            sendingSales.remove(index.saleListUnique)
                         }
 
                     })
