@@ -47,6 +47,9 @@ class LocationaActivity : BaseActivity() {
             if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
                 //如果是Network
                 locationProvider = LocationManager.NETWORK_PROVIDER
+            } else if (providers.contains(LocationManager.GPS_PROVIDER)) {
+                //如果是GPS
+                locationProvider = LocationManager.GPS_PROVIDER
             }
             if (Build.VERSION.SDK_INT >= 23) {  //如果是6.0以上SDK
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -82,6 +85,7 @@ class LocationaActivity : BaseActivity() {
                             //如果是GPS
                             locationProvider = LocationManager.GPS_PROVIDER
                         }
+                        if (locationProvider == null) return
                         locationManager!!.requestLocationUpdates(locationProvider!!, 3000, 1f, locationListener)
                         val location = locationManager!!.getLastKnownLocation(locationProvider!!)
                         if (location != null) {
