@@ -1268,10 +1268,11 @@ class MainActivity : MainAdapterActivity() {
                 val orderList1 = LitePal.findAll(OrderSucListBean::class.java)
                 if (orderList1 != null) {
                     // Keeps the local completed-order table near the configured limit. With 120
-                    // rows and a limit of 100, rows with id below 20 are deleted. This assumes ids
-                    // are sequential from 1.
+                    // rows and a limit of 100, the 20 rows with the lowest ids are deleted.
                     if (orderList1.size > getsailLimit().toDouble()) {
-                        LitePal.deleteAll(OrderSucListBean::class.java, "id < ?", "" + (orderList1.size - getsailLimit().toDouble().toInt()))
+                        val cutoffId = orderList1.map { it.baseObjId }.sorted()
+                            .getOrElse(orderList1.size - getsailLimit().toDouble().toInt()) { Long.MAX_VALUE }
+                        LitePal.deleteAll(OrderSucListBean::class.java, "id < ?", "" + cutoffId)
                     }
                 }
                 oldpos = 0
