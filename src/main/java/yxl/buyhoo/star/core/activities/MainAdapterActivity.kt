@@ -236,7 +236,7 @@ open class MainAdapterActivity : BaseActivity() {
             refPosion(salegoodList.size - 1)
         }
         good.isshow_choose = true
-        goodAdapter.notifyItemChanged(goodList.indexOf(good))
+        doEditNume()
     }
 
     /** The pay bar: each entry by its title. */
@@ -486,6 +486,7 @@ open class MainAdapterActivity : BaseActivity() {
                 val pos = salegoodList.indexOfFirst { it.goods_barcode == item.goods_barcode }
                 if (pos >= 0) salegoodList.removeAt(pos)
                 item.isshow_choose = false
+                zsgoodList.removeAll { it.goodbarcode == item.goods_barcode }
                 refPosion(salegoodList.size - 1)
                 doEditNume()
             }
