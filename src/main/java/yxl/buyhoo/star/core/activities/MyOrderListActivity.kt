@@ -61,6 +61,7 @@ class MyOrderListActivity : BaseActivity() {
         initSpin()
 
         findViewById<LinearLayout>(R.id.moreLay).setOnClickListener {
+            if (mData == null) return@setOnClickListener
             // "1" means collapsed, so this click expands to the full lists from inBeans1..3. The
             // else branch rebuilds the same short lists that getData builds.
             if (SharePreferenceUtil.getSharedStringData(mActivity, "MORE").equals("1")) {
@@ -351,6 +352,7 @@ class MyOrderListActivity : BaseActivity() {
                 // rather than appends. A non-"0" status leaves the list empty, which shows the
                 // empty view.
                 beans4.clear()
+                adapter4.notifyDataSetChanged()
                 if (bean1.status.equals("0")) {
                     adapter4.addData(bean1.data)
                 }
