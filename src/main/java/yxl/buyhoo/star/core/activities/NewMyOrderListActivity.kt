@@ -186,23 +186,42 @@ class NewMyOrderListActivity : BaseActivity()  {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setReMsg(event: RefreshEvent) {
         // On event type -11 the order list is reloaded from the local LitePal store; the counters
-        // are added to rather than reset, so each refresh accumulates onto the existing totals
-        // instead of replacing them.
+        // are recomputed from the reloaded list and the overview grids are rebuilt with them.
         if (event.getType() == -11) {
             var olist=LitePal.findAll(OrderSucListBean::class.java)
             if (olist != null) {   //说明有列表数据
                 beans4.clear()
                 Collections.reverse(olist)
               beans4.addAll(olist)
+              // As in initView, the count is the number of stored rows.
+              totalCount=olist.size.toString()
+              totalMoney="0"
               for (ss in olist){
-                  // Unlike initView, which counts rows, this sums each order's saleCount, and
-                  // toInt throws if either string is not an integer.
-                  totalCount=(totalCount.toInt()+ss.saleCount.toInt()).toString()
-                  // Float arithmetic here, whereas initView uses Arith.newadd and Arith.newround;
-                  // toString on a Float yields forms like "12.5" with no fixed rounding.
-                  totalMoney=(totalMoney.toFloat()+ss.saleListTotal.toFloat()).toString()
+                  // Same Arith accumulation as initView, rounded once after the loop.
+                  totalMoney=Arith.newadd(totalMoney,ss.saleListTotal)
               }
+              totalMoney=Arith.newround(totalMoney)
 
+                // Rebuild whichever overview (full or short) is currently shown.
+                val full = beans1.size > 2
+                beans1.clear()
+                beans2.clear()
+                beans3.clear()
+                if (full) {
+                    inBeans1()
+                    inBeans2()
+                    inBeans3()
+                } else {
+                    beans1.add(OrderGanlanBean("营业额: ", "￥"+totalMoney, "#F46800"))
+                    beans1.add(OrderGanlanBean("订单总数量: ", totalCount, "#F46800"))
+                    beans2.add(OrderGanlanBean("营业额: ", "￥"+totalMoney, "#F46800"))
+                    beans2.add(OrderGanlanBean("订单总数量: ", totalCount, "#F46800"))
+                    beans3.add(OrderGanlanBean("平台优惠券: ", "0", "#F46800"))
+                    beans3.add(OrderGanlanBean("平台补贴豆: ", "0", "#F46800"))
+                }
+                adapter1.notifyDataSetChanged()
+                adapter2.notifyDataSetChanged()
+                adapter3.notifyDataSetChanged()
                 adapter4.notifyDataSetChanged()
             }
         }
