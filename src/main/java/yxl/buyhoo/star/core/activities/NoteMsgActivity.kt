@@ -138,6 +138,8 @@ class NoteMsgActivity:BaseActivity(){
                     adapter.loadMoreModule.loadMoreEnd()
                 } else if ((max < 10&&p == 1)){
                     adapter.loadMoreModule.isEnableLoadMore = false
+                } else if (p == 1) {
+                    adapter.loadMoreModule.isEnableLoadMore = true
                 }
 
 
@@ -153,6 +155,9 @@ class NoteMsgActivity:BaseActivity(){
                             getData()
                         }
                     })
+                } else {
+                    p--
+                    adapter.loadMoreModule.loadMoreFail()
                 }
 
             }
