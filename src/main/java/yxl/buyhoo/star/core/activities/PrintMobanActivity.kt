@@ -180,10 +180,10 @@ class PrintMobanActivity : BaseActivity() {
         binding.desneyBigspinner.attachDataSource(list1)
         binding.desneyBigspinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             when (list1.get(position)) {
-                "1" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY4.getValue()
-                "2" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY1.getValue()
-                "3" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY2.getValue()
-                "4" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY3.getValue()
+                "1" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY1.getValue()
+                "2" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY2.getValue()
+                "3" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY3.getValue()
+                "4" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY4.getValue()
                 "5" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY5.getValue()
                 "6" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY6.getValue()
                 "7" -> printbean!!.printDenstiy = LabelCommand.DENSITY.DNESITY7.getValue()
@@ -272,7 +272,12 @@ class PrintMobanActivity : BaseActivity() {
             // With false, doSave updates printbean and stores it, the same as saving. Every
             // numeric field must hold an integer, because Integer.parseInt throws on blank or
             // non-numeric text.
-            doSave(false)
+            try {
+                doSave(false)
+            } catch (e: NumberFormatException) {
+                Toast.makeText(this, "请输入数字", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             if (goodlist.size != 0) {
                 val bean = PrintPagePostBean()
                 bean.type = "1"
@@ -289,7 +294,12 @@ class PrintMobanActivity : BaseActivity() {
         // Full print sends the whole goods list with the count taken from the form. type "1" marks
         // a print request to whatever subscribes on EventBus.
         binding.tvPrint.setOnClickListener {
-            doSave(false)
+            try {
+                doSave(false)
+            } catch (e: NumberFormatException) {
+                Toast.makeText(this, "请输入数字", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             if ( goodlist.size != 0) {
                 val bean = PrintPagePostBean()
                 bean.type = "1"
@@ -303,7 +313,11 @@ class PrintMobanActivity : BaseActivity() {
             }
         }
         binding.saveMoban.setOnClickListener {
-            doSave(true)
+            try {
+                doSave(true)
+            } catch (e: NumberFormatException) {
+                Toast.makeText(this, "请输入数字", Toast.LENGTH_SHORT).show()
+            }
         }
 
         // type "2" posts the current goods and template without calling doSave first. Unsaved
