@@ -1168,7 +1168,7 @@ public final class ShopServer {
         on("shopUpdate/shopsStaff/queryHandoverRecord.do", r -> {
             String shop = r.shopId(), cashier = r.s("sale_list_cashier"), start = r.s("sale_list_datetime");
             List<JsonObject> rows = where("logins", l -> str(l, "shop_unique").equals(shop) && !str(l, "sign_out_datetime").isEmpty()
-                    && (cashier.isEmpty() || str(l, "staff_id").equals(cashier)) && within(str(l, "login_datetime"), start, r.s("endTime")));
+                    && (cashier.isEmpty() || cashier.equals("-1") || str(l, "staff_id").equals(cashier)) && within(str(l, "login_datetime"), start, r.s("endTime")));
             Collections.reverse(rows);
             return ok(r.page(rows).stream().map(l -> {
                 List<JsonObject> sales = where("sales", x -> str(x, "shop_unique").equals(shop) && str(x, "sale_list_cashier").equals(str(l, "staff_id"))

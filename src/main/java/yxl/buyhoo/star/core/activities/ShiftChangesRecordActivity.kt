@@ -97,7 +97,7 @@ class ShiftChangesRecordActivity : BaseActivity() {
         bean.shop_unique = getToken()
         bean.endTime = endTime
         bean.sale_list_datetime = sale_list_datetime
-        bean.sale_list_cashier = getCashid()
+        bean.sale_list_cashier = sale_list_cashier
         DataPostRequest.queryHandoverRecord(bean, object : ResultListener {
             override fun error(error: String) {
                 // Any request error shows "暂无数据". Its retry action repeats the whole query with
@@ -109,8 +109,8 @@ class ShiftChangesRecordActivity : BaseActivity() {
                 findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                 val shiftData =
                     GsonUtil.fromJson<ShiftChangeDataBean>(bean.toString(), ShiftChangeDataBean::class.java)
-                mBean = shiftData
                 if (shiftData.data.isNotEmpty()) {
+                    mBean = shiftData
                     // beans4 is the list backing adapter4. It is cleared before addData so a
                     // reload replaces the shift list instead of appending to it.
                     beans4.clear()
@@ -224,6 +224,7 @@ class ShiftChangesRecordActivity : BaseActivity() {
         // The list is emptied before the request so the previous shift's sales are not shown while
         // this one loads.
         beans2.clear()
+        adapter5.notifyDataSetChanged()
         DataPostRequest.queryTodayLists(bean, object : ResultListener {
             override fun error(error: String) {
                 super.error(error)
@@ -242,7 +243,6 @@ class ShiftChangesRecordActivity : BaseActivity() {
                         max1 = 0
                         // An empty page 1 needs an explicit refresh because clearing beans2
                         // directly does not notify adapter5. This lets its empty view appear.
-                        if (pageNumber == 1) adapter5.notifyDataSetChanged()
                     } else {
                         // max1 records the size of the last page received. It is 0 when that page
                         // was empty.
