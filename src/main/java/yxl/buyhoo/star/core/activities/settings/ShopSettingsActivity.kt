@@ -41,8 +41,8 @@ class ShopSettingsActivity : BaseActivity() {
         if (list != null && list!!.size > 0) {
             binding.data = list!![0]
         }else{
-            // Seeds defaults on first launch and saves them, but the binding is not given this
-            // bean, so the fields show layout defaults until the screen is reopened.
+            // Seeds defaults on first launch, saves them and gives this bean to the binding so
+            // the fields show the seeded values.
             val bean = ShopSetBean()
             bean.shopName = name
             bean.shopUnique = token
@@ -54,6 +54,7 @@ class ShopSettingsActivity : BaseActivity() {
             bean.chuankou = "ttyS3"
             bean.botelv = "9600"
             bean.save()
+            binding.data = bean
         }
         initView()
     }
