@@ -312,14 +312,18 @@ class ApplyShopActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 findViewById<ImageView>(R.id.tvClear).setVisibility(StringUtils.isNotEmpty(findViewById<ScannerEditText>(R.id.etSaoma).text.toString()))
                 var result = findViewById<ScannerEditText>(R.id.etSaoma).text.toString()
-                // Clearing the box does not trigger a search, so mmsg keeps the last non-empty
-                // query.
+                // Clearing the box drops any pending search and reloads the list without a query.
                 if (StringUtils.isNotEmpty(result.toString())) {
                     //停止输入500ms后再进行查询操作
                     mHandler.removeCallbacks(mRunnable)
                     // Each keystroke cancels the pending search and reschedules it, so only a
                     // pause of 500 ms sends a query.
                     mHandler.postDelayed(mRunnable, 500)
+                } else if (StringUtils.isNotEmpty(mmsg)) {
+                    mHandler.removeCallbacks(mRunnable)
+                    mmsg = ""
+                    recomPage = 1
+                    getGoodData()
                 }
 
             }
@@ -452,13 +456,8 @@ class ApplyShopActivity : BaseActivity() {
         override fun convert(holder: BaseDataBindingHolder<ItemApplyshopCateBinding>, item: ApplyShopCateBean.DataDTO) {
             holder.dataBinding!!.data = item
             holder.dataBinding!!.childRecy.setVisibility(item.isspec)
-            // childlistcate is one list shared by every category row and by the single
-            // childAdapter, so each bind replaces its contents with the goodkindTwo of the row
-            // bound last.
-            childlistcate.clear()
-            childlistcate.addAll(item.goodkindTwo)
-            // Every category row is given the same childAdapter instance.
-            holder.dataBinding!!.childRecy.adapter = childAdapter
+            // Each category row is given its own ChildAdapter over that row's goodkindTwo.
+            holder.dataBinding!!.childRecy.adapter = ChildAdapter(R.layout.item_apply_child, ArrayList(item.goodkindTwo))
 
 
             holder.dataBinding!!.parentLay.setOnClickListener {
@@ -509,16 +508,15 @@ class ApplyShopActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tvTagkind).setText(item.goods_kind_name)
                 label_id = ""
                 chilenewpos = holder.adapterPosition
-                // childoldpos indexes the shared childlistcate, which may have been refilled by
-                // another row's bind since it was stored, so the flag cleared here belongs to
-                // whatever sits at that index now.
+                // childoldpos indexes this row's own list; it is reset to 0 whenever a top-level
+                // category is clicked.
                 if (chilenewpos != childoldpos) {
-                    childlistcate[childoldpos].isspec = false
-                    childAdapter.notifyItemChanged(childoldpos)
+                    data[childoldpos].isspec = false
+                    notifyItemChanged(childoldpos)
                 }
                 holder.dataBinding!!.tvLay.setBackgroundResource(R.drawable.tab_click_bg)
 
-                childAdapter.notifyItemChanged(chilenewpos)
+                notifyItemChanged(chilenewpos)
                 childoldpos = chilenewpos
                 recomPage = 1
                 getGoodData()
