@@ -84,7 +84,7 @@ class GoodDetailActivity : BaseActivity() {
         findViewById<ImageView>(R.id.ivJian).setOnClickListener {
             //减
             if (TextUtil.isNoFastClick()) {
-                if (findViewById<EditText>(R.id.tvUni).text.toString().toDouble() > 1) {
+                if ((findViewById<EditText>(R.id.tvUni).text.toString().toDoubleOrNull() ?: 0.0) > 1) {
                     var a = Arith.newsub(findViewById<EditText>(R.id.tvUni).text.toString(), "1")
                     findViewById<EditText>(R.id.tvUni).setText(a)
                 }
@@ -94,11 +94,11 @@ class GoodDetailActivity : BaseActivity() {
         // 0.0 it rises freely. A positive quota that is reached shows the limit tip instead.
         findViewById<ImageView>(R.id.ivAdd).setOnClickListener {
             //加
-            if (TextUtil.isNoFastClick() && findViewById<EditText>(R.id.tvUni).text.toString().toDouble() < limitCount) {
-                var a = Arith.newadd(findViewById<EditText>(R.id.tvUni).text.toString(), "1")
+            if (TextUtil.isNoFastClick() && (findViewById<EditText>(R.id.tvUni).text.toString().toDoubleOrNull() ?: 0.0) < limitCount) {
+                var a = Arith.newadd(findViewById<EditText>(R.id.tvUni).text.toString().ifEmpty { "0" }, "1")
                 findViewById<EditText>(R.id.tvUni).setText(a)
             } else if (limitCount == 0.0) {
-                var a = Arith.newadd(findViewById<EditText>(R.id.tvUni).text.toString(), "1")
+                var a = Arith.newadd(findViewById<EditText>(R.id.tvUni).text.toString().ifEmpty { "0" }, "1")
                 findViewById<EditText>(R.id.tvUni).setText(a)
             } else if (limitCount > 0.0) {
                 findViewById<TextView>(R.id.tvTip).setText("已超过限购数量")
