@@ -194,6 +194,7 @@ class OrderFragment : BaseFragment() {
                         // Page 1 replaces the list, and later pages are appended to it.
                         if (p == 1) {
                             beans.clear()
+                            oldpos = 0
                         }
                         if (base.data.isEmpty()) {
                             max = 0
@@ -231,13 +232,16 @@ class OrderFragment : BaseFragment() {
                 }
                 override fun error(error: String) {
                     mdetailLay.setVisibility(false)
-                    // The error view with retry is shown only on page 1. Load-more errors just
-                    // hide the detail panel.
+                    // The error view with retry is shown only on page 1. Load-more errors hide
+                    // the detail panel and mark the load-more as failed so it can be retried.
                     if (p == 1) {
                         ll_stateful.showError("没有数据",
                             View.OnClickListener {
                             getData()
                         })
+                    } else {
+                        p--
+                        adapter1.loadMoreModule.loadMoreFail()
                     }
                 }
             })
