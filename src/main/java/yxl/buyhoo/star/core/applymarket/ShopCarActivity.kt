@@ -70,7 +70,8 @@ class ShopCarActivity : BaseActivity(){
             override fun success(bean: Any) {
                 var shopCar = GsonUtil.fromJson(bean.toString(), ShopCarData::class.java)
                 if(shopCar.data!=null){
-                    mainAdapter.addData(shopCar.data)
+                    mainAdapter.addData(shopCar.data.filter { it.good_list.size > 0 })
+                    doTotal()
 
                     // The settle listener is attached only after a non-null cart loads. It sends
                     // whatever ids held when the button was tapped, which is empty until doTotal
@@ -116,6 +117,7 @@ class ShopCarActivity : BaseActivity(){
                     }
                     goodAdapter.notifyDataSetChanged()
                 }
+                doTotal()
             }
         }
     }
@@ -123,6 +125,7 @@ class ShopCarActivity : BaseActivity(){
 
     inner class GoodAdapter(layout:Int,beans:ArrayList<ShopCarData.DataDTO.GoodListDTO>):BaseQuickAdapter<ShopCarData.DataDTO.GoodListDTO, BaseDataBindingHolder<NewItemShopGoodBinding>>(layout,beans),
         LoadMoreModule {
+        private val countWatchers = HashMap<BaseDataBindingHolder<NewItemShopGoodBinding>, TextWatcher>()
         override fun convert(holder: BaseDataBindingHolder<NewItemShopGoodBinding>, item: ShopCarData.DataDTO.GoodListDTO) {
             // Image paths without "http" are turned into full URLs through getImageUrl. The item
             // is updated in place, so later binds skip this step.
@@ -132,6 +135,7 @@ class ShopCarActivity : BaseActivity(){
             holder.dataBinding?.setData(item)
             holder.dataBinding!!.tvPrice.text = "￥"+item.online_price
             holder.dataBinding!!.tvQiding.text = "起订量："+item.start_order
+            countWatchers.remove(holder)?.let { holder.dataBinding!!.etCount.removeTextChangedListener(it) }
             holder.dataBinding!!.etCount.setText(item.good_count)
             // The line total is count times price, for example good_count "3" and online_price
             // "2.50" give "7.50".
@@ -141,7 +145,7 @@ class ShopCarActivity : BaseActivity(){
                 if(TextUtil.isNoFastClick()){
                     // Decrement only runs while the count is above 1, so the minus button never
                     // takes it below 1.
-                    if (holder.dataBinding!!.etCount.text.toString().toDouble() > 1) {
+                    if ((holder.dataBinding!!.etCount.text.toString().toDoubleOrNull() ?: 0.0) > 1) {
                         var a =Arith.newsub(holder.dataBinding!!.etCount.text.toString(),"1")
                         holder.dataBinding!!.etCount.setText(a)
                         ApplyShopPostRequest.updateShoppingCart(item.id,"","1",item.good_count,object :ResultListener{
@@ -156,6 +160,7 @@ class ShopCarActivity : BaseActivity(){
             }
             // The checkbox shows checked exactly when is_check is 0, matching the rule doTotal
             // uses.
+            holder.dataBinding!!.checkSingleBox.setOnCheckedChangeListener(null)
             holder.dataBinding!!.checkSingleBox.isChecked = item.is_check == 0
             holder.dataBinding!!.checkSingleBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (!isChecked) {
@@ -167,7 +172,7 @@ class ShopCarActivity : BaseActivity(){
             }
 
 
-            holder.dataBinding!!.etCount.addTextChangedListener(object : TextWatcher {
+            val countWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -177,15 +182,18 @@ class ShopCarActivity : BaseActivity(){
                 // Any edit to the count, typed or set by the +/- buttons, recomputes sum_amt and
                 // then the grand total. doTotal reads sum_amt, not the text field.
                 override fun afterTextChanged(s: Editable?) {
+                    item.good_count = holder.dataBinding!!.etCount.text.toString()
                     item.sum_amt=Arith.newmul(holder.dataBinding!!.etCount.text.toString(), item.online_price)
                     holder.dataBinding!!.tvToatal.text = item.sum_amt
                     doTotal()
                 }
-            })
+            }
+            holder.dataBinding!!.etCount.addTextChangedListener(countWatcher)
+            countWatchers[holder] = countWatcher
             holder.dataBinding!!.ivAdd.setOnClickListener {
                 // With a positive limitCount, the plus button stops at that limit and reports each
                 // step to the server.
-                if (TextUtil.isNoFastClick() && holder.dataBinding!!.etCount.text.toString().toDouble() < limitCount) {
+                if (TextUtil.isNoFastClick() && (holder.dataBinding!!.etCount.text.toString().toDoubleOrNull() ?: 0.0) < limitCount) {
                     var a =Arith.newadd(holder.dataBinding!!.etCount.text.toString(),"1")
                     holder.dataBinding!!.etCount.setText(a)
                     ApplyShopPostRequest.updateShoppingCart(item.id,"1","",item.good_count,object :ResultListener{
@@ -197,6 +205,12 @@ class ShopCarActivity : BaseActivity(){
                 }else if(limitCount==0.0){
                     var a =Arith.newadd(holder.dataBinding!!.etCount.text.toString(),"1")
                     holder.dataBinding!!.etCount.setText(a)
+                    ApplyShopPostRequest.updateShoppingCart(item.id,"1","",item.good_count,object :ResultListener{
+                        override fun success(bean: Any) {
+                            var baseBean = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
+                            Toast.makeText(this@ShopCarActivity,baseBean.msg,Toast.LENGTH_SHORT).show()
+                        }
+                    })
                 }
             }
 
@@ -208,11 +222,13 @@ class ShopCarActivity : BaseActivity(){
                         // The list changes only when the server reports status "1". A failed
                         // delete leaves the row in place.
                         if(baseBean.status.equals("1")){
-                          this@GoodAdapter.removeAt(holder.adapterPosition)
+                          val pos = this@GoodAdapter.data.indexOf(item)
+                          if (pos >= 0) this@GoodAdapter.removeAt(pos)
                            // After a delete, mainList is cleared before reloading, because
                            // initData appends with addData and would otherwise duplicate every
                            // shop.
                            mainList.clear()
+                           mainAdapter.notifyDataSetChanged()
                             initData()
                         }
                     }
