@@ -102,6 +102,7 @@ class CuxiaoDetailXPopup : CenterPopupView {
              val adapter = GoodAdapter(R.layout.new_item_free_good, mld)
             holder.dataBinding!!.recyclerView.adapter = adapter
             // gifted coupons are listed alongside the gifted goods
+            val coupons = ArrayList<GoodDetailDataBean.DataDTO.GoodListDTO>()
             if (item.couponList != null) {
                 for (i in item.couponList!!) {
                     // Coupon fields are copied into a goods row so both kinds share the
@@ -111,12 +112,13 @@ class CuxiaoDetailXPopup : CenterPopupView {
                     mss.goods_id = i.coupon_id
                     mss.free_quantity = i.free_quantity
                     mss.goods_name = i.coupon_amount
-                    // Appends into the item's own goodList, so rebinding the same tier adds its
-                    // coupons again; a null goodList with a non-null couponList throws here.
-                    item.goodList!!.add(mss)
+                    // Collected apart from the item's own goodList, so rebinding the same tier
+                    // does not add its coupons again; a null goodList throws below.
+                    coupons.add(mss)
                 }
             }
             adapter.addData(item.goodList!!)
+            adapter.addData(coupons)
         }
     }
     inner class GoodAdapter(res: Int,beans: ArrayList<GoodDetailDataBean.DataDTO.GoodListDTO>) :
