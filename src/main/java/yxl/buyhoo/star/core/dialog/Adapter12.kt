@@ -16,6 +16,10 @@ internal  class Adapter12(layout: Int, beans: MutableList<ZhekouBean>) :
     BaseQuickAdapter<ZhekouBean, BaseDataBindingHolder<ItemZhekounumListBinding>>(layout, beans) {
 
         override fun convert(holder: BaseDataBindingHolder<ItemZhekounumListBinding>, item: ZhekouBean) {
+            (holder.dataBinding!!.tvTss.tag as? TextWatcher)?.let {
+                holder.dataBinding!!.tvTss.removeTextChangedListener(it)
+            }
+            holder.dataBinding!!.tvTss.tag = null
             holder.dataBinding?.setData(item)
 
             // A touch focuses the field and allows the soft keyboard; returning false lets the
@@ -38,9 +42,12 @@ internal  class Adapter12(layout: Int, beans: MutableList<ZhekouBean>) :
             // focus request above no longer runs.
             holder.dataBinding!!.tvTss.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    // Each ACTION_DOWN adds another watcher without removing the earlier ones, so
-                    // repeated taps stack watchers that all run on every edit.
-                    holder.dataBinding!!.tvTss.addTextChangedListener(object :TextWatcher{
+                    // Each ACTION_DOWN removes the earlier watcher before adding a new one, so
+                    // only one watcher runs on every edit.
+                    (holder.dataBinding!!.tvTss.tag as? TextWatcher)?.let {
+                        holder.dataBinding!!.tvTss.removeTextChangedListener(it)
+                    }
+                    val watcher = object :TextWatcher{
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                         }
@@ -74,7 +81,9 @@ internal  class Adapter12(layout: Int, beans: MutableList<ZhekouBean>) :
 
                         }
 
-                    })
+                    }
+                    holder.dataBinding!!.tvTss.addTextChangedListener(watcher)
+                    holder.dataBinding!!.tvTss.tag = watcher
 
                 }
                 false
