@@ -20,11 +20,14 @@ internal class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.Dat
     BaseQuickAdapter<SaleListDetailDataBean.DataDTO.ListDetailDTO, BaseDataBindingHolder<ItemBackgoodListBinding>>(layout, beans),
     LoadMoreModule {
 
+    private val etTuiWatchers = HashMap<BaseDataBindingHolder<ItemBackgoodListBinding>, TextWatcher>()
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemBackgoodListBinding>,
         item: SaleListDetailDataBean.DataDTO.ListDetailDTO
     ) {
+
+        etTuiWatchers.remove(holder)?.let { holder.dataBinding?.etTui?.removeTextChangedListener(it) }
 
         holder.dataBinding?.data = item
 
@@ -42,7 +45,7 @@ internal class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.Dat
         /**
          * 输入框变化，进行金额计算
          */
-        holder.dataBinding!!.etTui.addTextChangedListener(object : TextWatcher {
+        val etTuiWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int
             ) {
             }
@@ -53,8 +56,13 @@ internal class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.Dat
 
             override fun afterTextChanged(s: Editable?) {
 
-                // Text that is not numeric is ignored here, so retCount keeps its last valid
-                // value.
+                // An empty field counts as zero; other text that is not numeric is ignored
+                // here, so retCount keeps its last valid value.
+                if (holder.dataBinding!!.etTui.text.toString().isEmpty()) {
+                    item.retCount = 0.0.toString()
+                    doMonet()
+                    return
+                }
                 if (NumberUtil.isNumeric(holder.dataBinding!!.etTui.text.toString())) {
                     val tcou = holder.dataBinding!!.etTui.text.toString().toDouble()
                     // For example, with a sold count of "3", typing 5 shows the toast and resets
@@ -73,7 +81,9 @@ internal class Adapter4(layout: Int, beans: ArrayList<SaleListDetailDataBean.Dat
                 }
             }
 
-        })
+        }
+        etTuiWatchers[holder] = etTuiWatcher
+        holder.dataBinding!!.etTui.addTextChangedListener(etTuiWatcher)
 
 
         /**
