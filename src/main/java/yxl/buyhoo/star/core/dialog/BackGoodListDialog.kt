@@ -44,6 +44,7 @@ import yxl.buyhoo.star.nincespinner.NiceSpinner
 private var bean: SaleListDetailDataBean? =null
    private var childGoodList = ArrayList<ListDetailDTO>()
    private var isBack=false
+   private var isAllTui=false
    internal var isYhord=false
    private var dialog: AlertDialog? = null
    private var context:Activity?=null
@@ -99,6 +100,7 @@ fun Context.showbackGoodsDialog(str:String,listener:()->Unit) {
         oldPos=0
         newPos=0
         childGoodList.clear()
+        bean=null
         childRecycle.adapter=adapter4
         //查询这个订单详情
         DataPostRequest.appQuerySaleListDetail(token, jsonstr, object : ResultListener {
@@ -110,6 +112,9 @@ fun Context.showbackGoodsDialog(str:String,listener:()->Unit) {
                     // The refund method defaults to the order's first payment method; when there
                     // is no payment detail it stays 1, which selects the first spinner entry.
                     tuiType = detail.data.payDetail[0].payMethodCode.toInt()
+                    val payIndex = listOf("1", "2", "3", "4", "5", "13").indexOf(tuiType.toString())
+                    if (payIndex >= 0) nice_spinner.setSelectedIndex(payIndex)
+                    else tuiType = listOf(1, 2, 3, 4, 5, 13)[nice_spinner.selectedIndex]
                 }
                 // A discounted order can only be returned whole: partial save is hidden and the
                 // total shows the full sale amount.
@@ -151,7 +156,9 @@ fun Context.showbackGoodsDialog(str:String,listener:()->Unit) {
         }
         tvAll.setOnClickListener {
             val xbean= NewRetRecordPostBean()
-            // Throws if pressed before the detail query has returned, since bean is still null.
+            // Ignored if pressed before the detail query has returned, since bean is still null.
+            if (bean == null) return@setOnClickListener
+            isAllTui=true
             xbean.saleListUnique=bean!!.data.sale_list_unique
             xbean.shopUnique= token
             xbean.retListState= "2"
@@ -172,6 +179,8 @@ fun Context.showbackGoodsDialog(str:String,listener:()->Unit) {
                 doTui(xbean)
         }
         tvSave.setOnClickListener {
+            if (bean == null) return@setOnClickListener
+            isAllTui=false
             val xbean= NewRetRecordPostBean()
             xbean.saleListUnique=bean!!.data.sale_list_unique
             xbean.shopUnique= token
@@ -214,12 +223,15 @@ fun Context.showbackGoodsDialog(str:String,listener:()->Unit) {
                 respone.msg.toast()
                 if (respone.status=="1"){
                     for (gb in childGoodList) {
-                        if (NumberUtil.isNumeric(gb.retCount)){
+                        val cnt = if (isAllTui) gb.sale_list_detail_count.toString() else gb.retCount
+                        if (NumberUtil.isNumeric(cnt)){
                             // Returned quantities are added back to local stock by barcode;
-                            // query[0] throws if the barcode has no local record.
+                            // a barcode with no local record is skipped.
                             val query= LitePal.where("goods_barcode = ?", gb.goods_barcode.trim().toString()).find(GoodsBean::class.java)
-                            query[0].goods_count=(query[0].goods_count.toDouble()+gb.retCount.toDouble()).toString()
-                            query[0].save()
+                            if (query.isNotEmpty()) {
+                                query[0].goods_count=(query[0].goods_count.toDouble()+cnt.toDouble()).toString()
+                                query[0].save()
+                            }
                         }
                     }
                     dialog?.dismiss()
