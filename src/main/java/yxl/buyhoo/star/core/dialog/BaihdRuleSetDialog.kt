@@ -118,6 +118,7 @@ fun Context.setRuleDialog(mon:String,listener:()->Unit) {
                         tvMoney1.text.toString()
                     )
                     dialog?.dismiss()
+                    listener()
                 }
             }
 
