@@ -195,7 +195,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
             }else{
                 // A point is appended only to non-empty text, so input never starts with a point.
                 if (insert=="."){
-                    if (etText.text.toString().length >0){
+                    if (etText.text.toString().length >0 && !etText.text.toString().contains(".")){
                         etText.setText(etText.text.toString()+insert)
                     }
                   } else{
@@ -276,6 +276,7 @@ private fun getView(context: Context, listener: IOnConfirmClick): View {
         // This overwrites the shared money field with its whole-number part, so every later change
         // calculation in this dialog uses the truncated amount.
         money=money.split(".")[0]
+        lingMoney=0.0
         etText.setText(money)
     }
     keyboardView.setKeyboardType(2)
