@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sytevel.mysdk.bean.MennuBean
 import com.sytevel.mysdk.tool.TextUtil
-import org.litepal.LitePal
 import yxl.buyhoo.star.R
 import yxl.buyhoo.star.databinding.ItemPayBinding
 
@@ -48,9 +47,9 @@ class ChildListAdapter(layout: Int,beans: ArrayList<MennuBean>): BaseQuickAdapte
             // isFastClick gates the tap, so repeated taps do not remove more than one item.
             if (TextUtil.isFastClick()){
                 removeAt(holder.adapterPosition)
-                // The item is removed from both the list and the LitePal table, using the holder's
-                // current adapter position.
-                LitePal.delete(MennuBean::class.java,  holder.adapterPosition.toLong())
+                // The item is removed from both the list and the LitePal table, where it deletes its
+                // own row.
+                item.delete()
             }
         }
     }
