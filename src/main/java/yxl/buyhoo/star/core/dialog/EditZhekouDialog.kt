@@ -155,6 +155,7 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
         showEditNumZheDialog(zhekouList, "1", object : ZheOnConfirmClick {
             override fun onConfirmClick(str: List<ZhekouBean>) {
                 zhekouList.clear()
+                adapter1.notifyDataSetChanged()
                 adapter1.addData(str)
             }
 
@@ -167,6 +168,7 @@ private fun Context.getView(onClick: ZheOnConfirmClick): View {
         showEditNumZheDialog(listBean2, "2", object : ZheOnConfirmClick {
             override fun onConfirmClick(str: List<ZhekouBean>) {
                 listBean2.clear()
+                adapter2.notifyDataSetChanged()
                 adapter2.addData(str)
             }
 
