@@ -73,7 +73,9 @@ private fun getView(context: Context, onClick: IOnConfirmClick): View {
                 if (insert == ".") {
                     val s = etText!!.text.length
                     if (s > 0) {
-                        etText!!.setText(etText!!.text.toString() + insert)
+                        if (!etText!!.text.toString().contains(".")) {
+                            etText!!.setText(etText!!.text.toString() + insert)
+                        }
                     } else {
                         etText!!.setText("0$insert")
                     }
