@@ -62,6 +62,7 @@ private fun Context.getView(listener: () -> Unit): View {
     }
     // Price takes focus first, so isclick starts at 1. The listener is attached after this call,
     // so this first focus change never fires it.
+    isclick = 1
     etText1.requestFocus()
     etText1.onFocusChangeListener = object : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
