@@ -304,9 +304,7 @@ private fun getView(context: Context,listener: () -> Unit):View{
                 context.startActivity<AllSailListActivity>()
             }
            "更新全部数据"->{
-               // Categories are deleted before the new download, so the local category table stays
-               // empty until initCateData saves the new data or if the request fails.
-               LitePal.deleteAll<CateBean>()
+               // initCateData replaces the local categories once the new ones have arrived.
                var load =
                    XPopup.Builder(context)
                        .asLoading("数据更新中").show()
@@ -330,10 +328,11 @@ fun initCateData(xdialog:BasePopupView, context: Activity) {
     xdialog!!.show()
     val bean= BasePostData(getToken(), "")
     DataPostRequest.getCateData(bean, object : ResultListener {
-        // The loading popup is not closed on error, so it stays on screen.
+        // The loading popup is closed on error.
         override fun error(error: String) {
             super.error(error)
-
+            "更新失败".toast()
+            xdialog?.dismiss()
         }
 
         override fun success(str: Any) {
@@ -347,6 +346,7 @@ fun initCateData(xdialog:BasePopupView, context: Activity) {
                             "DEFALKINDID",
                             data.get(0).goods_kind_unique
                     )
+                    LitePal.deleteAll<CateBean>()
                     if (LitePal.saveAll(data)) {
                         initGoodData(xdialog)
                             //获取商品数据
