@@ -137,6 +137,7 @@ private fun getView(context: Context,listener: () -> Unit): View {
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                                 if (mCommBean.status == "1") {
                                     dialog?.dismiss()
+                                    listener()
                                 }
                             }
                         })
