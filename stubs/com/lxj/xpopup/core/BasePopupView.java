@@ -1,6 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup.core.BasePopupView), not served: the popup is this FrameLayout
 // holding the inflated getImplLayoutId() layout, shown in a real android.app.Dialog (field dialog).
-// onCreate runs once, on the first show; the popup callback hears the dialog's dismiss.
+// onCreate runs once, on the first show; onDestroy and the popup callback hear the dialog's dismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -40,6 +40,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Called when the popup has been dismissed. */
+    protected void onDestroy() {
+    }
+
     public BasePopupView show() {
         if (dialog == null) {
             if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
@@ -49,6 +53,7 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.setCanceledOnTouchOutside(true);
             dialog.setOnDismissListener(d -> {
                 if (popupCallback != null) popupCallback.onDismiss(this);
+                onDestroy();
             });
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

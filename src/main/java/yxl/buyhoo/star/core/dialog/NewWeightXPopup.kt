@@ -205,6 +205,13 @@ class NewWeightXPopup(
         ivClose?.setOnClickListener { dialog?.dismiss() }
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     /**
      * Pass an empty goodsBean for a temporary weighing. Otherwise it is parsed as JSON and must
      * carry goods_name, which becomes the title.
