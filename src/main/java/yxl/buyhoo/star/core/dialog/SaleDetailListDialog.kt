@@ -243,6 +243,7 @@ private fun getData(ll_stateful: StatefulLayout) {
             adapter4.loadMoreModule.loadMoreComplete()
             adapter4.loadMoreModule.loadMoreEnd(false);
             beans4.clear()
+            adapter4.notifyDataSetChanged()
             beans3.clear()
             beans3.add(OrderGanlanBean("销售总数量: ", Arith.newround(saleDetailResultBean.data1.saleCount), "#F46800"))
             beans3.add(OrderGanlanBean("销售总金额: ", Arith.newround(saleDetailResultBean.data1.saleSum), "#F46800"))
