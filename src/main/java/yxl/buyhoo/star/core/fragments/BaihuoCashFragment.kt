@@ -207,6 +207,9 @@ class BaihuoCashFragment : BaseFragment() {
                         // entirely.
                         if (max < 10 && p != 1) adapter4.loadMoreModule.loadMoreEnd()
                         else if (max < 10 && p == 1) adapter4.loadMoreModule.isEnableLoadMore = false
+                        else if (p == 1) adapter4.loadMoreModule.isEnableLoadMore = true
+                    } else if (p == 1) {
+                        binding.llStateful1.showError("暂无数据") { getData() }
                     }
                 }
 
