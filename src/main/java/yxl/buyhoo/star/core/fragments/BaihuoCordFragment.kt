@@ -174,6 +174,7 @@ class BaihuoCordFragment : BaseFragment() {
             ),
             object : ResultListener {
                 override fun success(bean: Any) {
+                    if (view == null) return
                     val o = GsonUtil.fromJson(bean.toString(), BdDataBean::class.java)
                     val it = o as BdDataBean
                     if (it.status == 1) {
@@ -196,13 +197,17 @@ class BaihuoCordFragment : BaseFragment() {
                         // off because no second page exists.
                         if (max < 10 && p != 1) {
                             adapter4.loadMoreModule.loadMoreEnd()
-                        } else if (max < 10 && p == 1) {
-                            adapter4.loadMoreModule.isEnableLoadMore = false
+                        } else if (p == 1) {
+                            adapter4.loadMoreModule.isEnableLoadMore = max >= 10
                         }
+                    } else if (p == 1) {
+                        requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
+                            .showError("暂无数据") { getData() }
                     }
                 }
 
                 override fun error(error: String) {
+                    if (view == null) return
                     // Errors on later pages leave the shown rows untouched; only a failed first
                     // page shows the retry view.
                     if (p == 1) {
