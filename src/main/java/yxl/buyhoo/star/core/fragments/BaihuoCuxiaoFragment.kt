@@ -80,6 +80,9 @@ class BaihuoCuxiaoFragment : BaseFragment() {
         // when the first response arrives.
         initView()
         binding.srlMeRoot.setOnRefreshListener {
+          pageNumber=1
+          inputoldpos=0
+          inputnewpos=0
           initData()
         }
         initData()
@@ -111,6 +114,7 @@ class BaihuoCuxiaoFragment : BaseFragment() {
                     binding.cxStateful.showContent()
                     if (pageNumber==1){
                         beans4.clear()
+                        adapter4.loadMoreModule.isEnableLoadMore=true
                     }
                     if (cuxBean.data.isEmpty()){
                         max=0
@@ -133,6 +137,10 @@ class BaihuoCuxiaoFragment : BaseFragment() {
                     }
 
 
+                } else if (pageNumber==1) {
+                    binding.cxStateful.showError(
+                        "暂无数据"
+                    ) { initData() }
                 }
             }
 
@@ -197,7 +205,7 @@ class BaihuoCuxiaoFragment : BaseFragment() {
                                     BaseRespone::class.java
                                 )
                                 val toast = Toast.makeText(
-                                    requireActivity(), bean.msg,
+                                    activity ?: return, bean.msg,
                                     Toast.LENGTH_SHORT
                                 )
                                 toast.show()
@@ -223,7 +231,10 @@ class BaihuoCuxiaoFragment : BaseFragment() {
             }
 
 
-            holder.dataBinding!!.etDou.addTextChangedListener(object : TextWatcher {
+            (holder.dataBinding!!.etDou.tag as? TextWatcher)?.let {
+                holder.dataBinding!!.etDou.removeTextChangedListener(it)
+            }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -288,7 +299,9 @@ class BaihuoCuxiaoFragment : BaseFragment() {
                         }
                     }
                 }
-            })
+            }
+            holder.dataBinding!!.etDou.addTextChangedListener(watcher)
+            holder.dataBinding!!.etDou.tag = watcher
         }
     }
 
@@ -340,6 +353,7 @@ class BaihuoCuxiaoFragment : BaseFragment() {
             inputoldpos=0
             inputnewpos=0
             beans4.clear()
+            adapter4.notifyDataSetChanged()
             initData()
         }
 
@@ -406,13 +420,12 @@ class BaihuoCuxiaoFragment : BaseFragment() {
                     spinChildBean.clear()
                     list2.clear()
                     list2.add("请选择分类")
+                    kindUnique=""
                     inputoldpos=0
                     inputnewpos=0
-                    // Choosing the placeholder clears only groupUnique. kindUnique keeps its
-                    // previous value.
+                    // Choosing the placeholder clears groupUnique.
                     if (list1[position]=="请选择分类"){
                         groupUnique=""
-                        list2.add("请选择分类")
                     }else{
                         spinChildBean.addAll(spinBean[position-1].kindDetail)
                         for (item in spinChildBean){
@@ -420,15 +433,15 @@ class BaihuoCuxiaoFragment : BaseFragment() {
                         }
                         groupUnique=spinBean[position-1].groupUnique
                     }
+                    binding.niceBigspinner1.attachDataSource(list2)
                     pageNumber=1
                     beans4.clear()
                     initData()
                 }
 
                 spinChildBean.clear()
-                // The child spinner starts with the kinds of the first group, so this expects the
-                // response to contain at least one group.
-                spinChildBean.addAll(spinBean[0].kindDetail)
+                // The child spinner starts with the kinds of the first group, if there is one.
+                spinBean.firstOrNull()?.let { spinChildBean.addAll(it.kindDetail) }
                 for (item in spinChildBean){
                     list2.add(item.kindName)
                 }
