@@ -49,6 +49,10 @@ class ButtonSetFragment : BaseFragment() {
     private fun initView() {
         // All stored button settings are loaded and split by position into three grids.
         val list = LitePal.findAll(SetBtnBean::class.java)
+        alllist.clear()
+        beans.clear()
+        beans1.clear()
+        listMore.clear()
         alllist.addAll(list)
         // The three ranges need at least 30 rows; with fewer, no grid is filled or given an
         // adapter.
