@@ -188,7 +188,7 @@ class GoodSpecsFragment : BaseFragment() {
                 sku1GoodBean!!.goods_sale_price = etSaleprice.text.toString()
                 sku1GoodBean!!.goods_standard = etIn_stand.text.toString()
                 sku1GoodBean!!.goods_cus_price = etCus_price.text.toString()
-                sku1GoodBean!!.foreign_key = mbean!!.goods_barcode
+                sku1GoodBean!!.foreign_key = mbean?.goods_barcode ?: sku1GoodBean!!.foreign_key
                 sku1GoodBean!!.goods_count = etSkucun.text.toString()
                 sku1GoodBean!!.goods_web_sale_price = etpGstandard.text.toString()
                 sku1GoodBean!!.minSaleCount = tvMinCoun.text.toString()
@@ -198,9 +198,9 @@ class GoodSpecsFragment : BaseFragment() {
                 sku1GoodBean!!.bg_colr = false
                 sku1GoodBean!!.goods_contain = "1"
                 sku1GoodBean!!.goods_contain = etpHuansuan.text.toString()
-                sku1GoodBean!!.goods_kind_parunique = mbean!!.goods_kind_parunique
-                sku1GoodBean!!.goods_kind_unique = mbean!!.goods_kind_unique
-                sku1GoodBean!!.goods_kind_unique = mbean!!.goods_kind_unique
+                sku1GoodBean!!.goods_kind_parunique = mbean?.goods_kind_parunique ?: sku1GoodBean!!.goods_kind_parunique
+                sku1GoodBean!!.goods_kind_unique = mbean?.goods_kind_unique ?: sku1GoodBean!!.goods_kind_unique
+                sku1GoodBean!!.goods_kind_unique = mbean?.goods_kind_unique ?: sku1GoodBean!!.goods_kind_unique
                 if (StringUtils.isNotEmpty(event.image)) {
                     sku1GoodBean!!.goods_picturepath = event.image
                 }
@@ -223,9 +223,9 @@ class GoodSpecsFragment : BaseFragment() {
                 goods_cus_price = etCus_price.text.toString()
                 goods_in_price = etIn_prcie.text.toString()
                 goods_sale_price = etSaleprice.text.toString()
-                goods_kind_parunique = mbean!!.goods_kind_parunique
-                goods_kind_unique = mbean!!.goods_kind_unique
-                foreign_key = mbean!!.goods_barcode
+                goods_kind_parunique = sku1GoodBean!!.goods_kind_parunique
+                goods_kind_unique = sku1GoodBean!!.goods_kind_unique
+                foreign_key = sku1GoodBean!!.foreign_key
                 staffId = getCashid()
                 erro_msg = ""
                 // The server id is copied only when the local row has one. Otherwise id keeps its
