@@ -263,9 +263,9 @@ class GoodSpecsTwoFragment : BaseFragment(){
                     goods_count = binding.etSkucun.text.toString() //库存
                     goods_web_sale_price = binding.etpGstandard.text.toString()//会员批发价
                     minSaleCount = binding.tvMinCoun.text.toString()
-                    // foreign_key links this spec back to the main goods; mbean is non-null only
-                    // when data was passed in, so this throws in add mode.
-                    foreign_key = mbean!!.goods_barcode
+                    // foreign_key links this spec back to the main goods; in add mode, where mbean is
+                    // null, it keeps the main barcode given on the first save.
+                    foreign_key = mbean?.goods_barcode ?: foreign_key
                     choose_count = "0"
                     shop_unique = token
                     isshow_choose = false
@@ -292,16 +292,16 @@ class GoodSpecsTwoFragment : BaseFragment(){
                 goods_cus_price = binding.etCusPrice.text.toString()//商品外卖价格
                 goods_in_price = binding.etInPrcie.text.toString() // 商品成本价
                 goods_sale_price = binding.etSaleprice.text.toString() // 商品零售价
-                goods_kind_unique = mbean!!.goods_kind_unique
-                goods_kind_parunique = mbean!!.goods_kind_parunique
-                foreign_key = mbean!!.goods_barcode
+                goods_kind_unique = mbean?.goods_kind_unique ?: bean!!.goods_kind_unique
+                goods_kind_parunique = mbean?.goods_kind_parunique ?: bean!!.goods_kind_parunique
+                foreign_key = mbean?.goods_barcode ?: bean!!.foreign_key
                 erro_msg = ""
                 staffId = cashid
             }
             // Kind fields are copied after save(), so they reach the database only on a later save
             // of this bean.
-            bean!!.goods_kind_parunique = mbean!!.goods_kind_parunique
-            bean!!.goods_kind_unique = mbean!!.goods_kind_unique
+            bean!!.goods_kind_parunique = mbean?.goods_kind_parunique ?: bean!!.goods_kind_parunique
+            bean!!.goods_kind_unique = mbean?.goods_kind_unique ?: bean!!.goods_kind_unique
             upgoodbean.goods_web_sale_price = bean!!.goods_web_sale_price
             upgoodbean.minSaleCount = bean!!.minSaleCount
 
