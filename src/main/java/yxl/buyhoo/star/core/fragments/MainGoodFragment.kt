@@ -288,7 +288,7 @@ class MainGoodFragment : BaseFragment() {
 
                 // The category list starts with the first group's categories. The loop below swaps
                 // in the categories of the stored group when one of the groups matches it.
-                spinCildBean.addAll(spinBean[0].kindDetail)
+                if (spinBean.size > 0) spinCildBean.addAll(spinBean[0].kindDetail)
                 for (d in spinCildBean) {
                     data1.add(d.kindName)
                 }
@@ -308,12 +308,12 @@ class MainGoodFragment : BaseFragment() {
                 // These defaults put the first group, and the first category when the product has
                 // none, into the activity map. The selection loops below then select the product's
                 // own category and its group when it is found.
-                if (data.size > 0) {
+                if (spinBean.size > 0) {
                     groupUnique = spinBean[0].groupUnique
                     mActivity.mainGoodsInfo.put("groupUnique",groupUnique)
 
                 }
-                if (data1.size > 0) {
+                if (spinCildBean.size > 0) {
                     if (kindUnique.isEmpty()) kindUnique = spinCildBean[0].kindUnique
                     mActivity.mainGoodsInfo.put("kindUnique",kindUnique)
 
