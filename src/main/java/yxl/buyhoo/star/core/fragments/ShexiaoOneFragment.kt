@@ -78,6 +78,10 @@ class ShexiaoOneFragment : BaseFragment() {
         val tvconten = emptyView.findViewById<TextView>(R.id.tvconten)
         tvconten.text = "~暂无记录~"
         adapter1!!.setEmptyView(emptyView)
+        adapter1!!.loadMoreModule.setOnLoadMoreListener {
+            p++
+            getData()
+        }
         requireView().findViewById<RecyclerView>(R.id.rvList).adapter = adapter1
         requireView().findViewById<SwipeRefreshLayout>(R.id.root)
             .setOnRefreshListener {
@@ -116,12 +120,14 @@ class ShexiaoOneFragment : BaseFragment() {
         post.limit = "20"
         DataPostRequest.queryLoanList(post, object : ResultListener {
             override fun success(bean: Any) {
+                if (this@ShexiaoOneFragment.view == null) return
                 val data = GsonUtil.fromJson(bean.toString(), SheJiedataBean::class.java)
                 requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                 if (data.status.equals("1")) {
                     // Page 1 replaces the list. Later pages are appended after the existing rows.
                     if (p == 1) {
                         beans!!.clear()
+                        adapter1!!.notifyDataSetChanged()
                     }
                     if (data.data.isEmpty()) {
                         max = 0
