@@ -69,6 +69,11 @@ class  ShexiaoTwoFragment: BaseFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.rvList).adapter=adapter1
 
+        adapter1.loadMoreModule.setOnLoadMoreListener {
+            page++
+            getData()
+        }
+
         getData()
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.root).setOnRefreshListener {
@@ -135,7 +140,13 @@ class  ShexiaoTwoFragment: BaseFragment() {
                         if (page == 1) adapter1.notifyDataSetChanged()
                     } else {
                         max = data.data.size
-                        adapter1.addData(data.data)
+                        if (page == 1) {
+                            adapter1.loadMoreModule.isEnableLoadMore = true
+                            beans.addAll(data.data)
+                            adapter1.notifyDataSetChanged()
+                        } else {
+                            adapter1.addData(data.data)
+                        }
 
                         adapter1.loadMoreModule.loadMoreComplete()
                     }
