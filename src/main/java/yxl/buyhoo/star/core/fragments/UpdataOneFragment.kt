@@ -95,7 +95,7 @@ class UpdataOneFragment : BaseFragment() {
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            if (msg.what == 0) {
+            if (msg.what == 0 && view != null) {
                 getData()
             }
         }
@@ -125,6 +125,7 @@ class UpdataOneFragment : BaseFragment() {
             // replaces the rows rather than appending them again.
             beans.clear()
             adapter1.addData(list)
+            adapter1.notifyDataSetChanged()
             adapter1.loadMoreModule.loadMoreComplete()
             // The full table is read in one query with no paging, so load-more is marked as ended
             // right after completing.
@@ -181,7 +182,8 @@ class UpdataOneFragment : BaseFragment() {
                         // with the server message, saves it and redraws the row.
                         if (recv.status == "0") {
                             item.delete()
-                            adapter1.removeAt(holder.adapterPosition)
+                            val index = adapter1.data.indexOf(item)
+                            if (index >= 0) adapter1.removeAt(index)
                             val toast = Toast.makeText(requireActivity(), "上传成功", Toast.LENGTH_SHORT)
                             toast.show()
                         } else {
