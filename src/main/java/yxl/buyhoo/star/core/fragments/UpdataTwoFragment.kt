@@ -93,6 +93,7 @@ class UpdataTwoFragment : BaseFragment() {
         if (list != null) {
             // Clearing first stops a refresh from appending the same orders twice.
             beans.clear()
+            adapter1.notifyDataSetChanged()
             // 只显示尚未上传的订单
             for (index in list) {
                 // Only orders that have not been uploaded (isUp false) are listed.
@@ -131,7 +132,7 @@ class UpdataTwoFragment : BaseFragment() {
             super.handleMessage(msg)
             when (msg.what) {
                 0 -> {
-                    getData()
+                    if (view != null) getData()
                 }
             }
         }
@@ -271,7 +272,7 @@ class UpdataTwoFragment : BaseFragment() {
                             // LitePal row is deleted first, then the list row is removed, so the
                             // order will not come back on the next reload.
                             item.delete()
-                            adapter1.removeAt(holder.adapterPosition);
+                            adapter1.remove(item);
 
                             val toast =
                                 Toast.makeText(requireActivity(), "上传成功", Toast.LENGTH_SHORT)
