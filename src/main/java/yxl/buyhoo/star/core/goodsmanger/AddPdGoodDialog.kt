@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import android.os.Message
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -72,6 +74,14 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
     @SuppressLint("InflateParams") val view = View.inflate(context, R.layout.add_good_dialog, null)
     tvName = view.findViewById(R.id.edtName)
     tvMoney = view.findViewById(R.id.tvMoney)
+    itemBean = QueryGoodBean.QueryGoodDataDTO()
+    tvName!!.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            itemBean = QueryGoodBean.QueryGoodDataDTO()
+        }
+    })
     val edtPrice:EditText = view.findViewById(R.id.edtPrice)
     val ivClose = view.findViewById<ImageView>(R.id.ivClose)
     val tvSave = view.findViewById<TextView>(R.id.tvSave)
@@ -156,7 +166,8 @@ private val mHandler: Handler = object : Handler() {
             // Reads the barcode when the message runs, not when it was posted, so the latest text
             // is queried.
             0 -> if (StringUtils.isNotEmpty(tvName!!.text.toString())) {
-                DataPostRequest.queryGoodsByBarcode(tvName!!.text.toString(), getToken(), object :
+                val barcode = tvName!!.text.toString()
+                DataPostRequest.queryGoodsByBarcode(barcode, getToken(), object :
                     ResultListener {
                     override fun error(error: String) {
                         super.error(error)
@@ -164,6 +175,7 @@ private val mHandler: Handler = object : Handler() {
                     }
 
                     override fun success(bean: Any) {
+                        if (barcode != tvName?.text.toString()) return
                         val queryGood = GsonUtil.fromJson(
                             bean.toString(),
                             QueryGoodBean::class.java
