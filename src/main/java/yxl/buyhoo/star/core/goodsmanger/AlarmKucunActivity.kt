@@ -125,6 +125,8 @@ class AlarmKucunActivity : BaseActivity() {
             goodList.clear()
             etSaoma.setText("")
             max = 0
+            p = 1
+            goodsMessage = ""
             getData()
 
         }
@@ -195,7 +197,8 @@ class AlarmKucunActivity : BaseActivity() {
                 oldpos = newpos
             }
 
-            val result = cateListBean[position].goods_kind_unique
+            // Row 0, "全部", asks for every category.
+            val result = if (position == 0) "-1" else cateListBean[position].goods_kind_unique
             goods_kind_parunique = result
             p = 1
             getData()
@@ -329,7 +332,7 @@ class AlarmKucunActivity : BaseActivity() {
         bean.pageSize = "10"
         bean.shopUnique = getToken()
         bean.goodsMessage = goodsMessage
-        bean.goods_kind_parunique = goods_kind_unique
+        bean.goods_kind_parunique = goods_kind_parunique
         DataPostRequest.queryGoodsCountWarning(bean, object : ResultListener {
             override fun success(bean: Any) {
                 val warn: KucuWarnBean = GsonUtil.fromJson(bean.toString(), KucuWarnBean::class.java)
@@ -342,6 +345,7 @@ class AlarmKucunActivity : BaseActivity() {
                     // must set p to 1 before calling getData.
                     if (p == 1){
                         goodList.clear()
+                        goodAdapter.loadMoreModule.isEnableLoadMore = true
                     }
 
                     if (warn.data.isEmpty()) {
@@ -374,6 +378,9 @@ class AlarmKucunActivity : BaseActivity() {
                         getData()
                     }
                     ll_stateful.showError("没有数据", listener)
+                } else {
+                    p = p - 1
+                    goodAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         })
