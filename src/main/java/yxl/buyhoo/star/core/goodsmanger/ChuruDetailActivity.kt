@@ -46,6 +46,7 @@ class ChuruDetailActivity : BaseActivity() {
      */
     private var adapter4 = Adapter4(layout.item_churu_list,beans4)
     private var p = 1
+    private var req = 0
     private var stockType = "-1"         //出入库类型：-1.全部;1.入库;2.出库
     private var goodsMessage = ""        //商品条码或名称
     private var startTime = ""         //开始时间
@@ -89,6 +90,7 @@ class ChuruDetailActivity : BaseActivity() {
                 // results of different filters never merge.
                 p = 1
                 beans4.clear()
+                adapter4.notifyDataSetChanged()
                 getData()
             }
 
@@ -114,6 +116,7 @@ class ChuruDetailActivity : BaseActivity() {
                     startTime = date
                     p = 1
                     beans4.clear()
+                    adapter4.notifyDataSetChanged()
                     getData()
                 }
             })
@@ -127,6 +130,7 @@ class ChuruDetailActivity : BaseActivity() {
                     endTime = date
                     p = 1
                     beans4.clear()
+                    adapter4.notifyDataSetChanged()
                     getData()
                 }
             })
@@ -159,6 +163,7 @@ class ChuruDetailActivity : BaseActivity() {
                 goodsMessage = s.toString()
                 p = 1
                 beans4.clear()
+                adapter4.notifyDataSetChanged()
                 getData()
             }
         })
@@ -176,10 +181,15 @@ class ChuruDetailActivity : BaseActivity() {
     }
 
     fun getData(){
+        val myReq = ++req
         setNet(findViewById<StatefulLayout>(id.ll_stateful))
-        // setNet decides isNet; with no network the request is skipped and p keeps any increment
-        // already made by load-more.
+        // setNet decides isNet; with no network the request is skipped, and a load-more page is
+        // marked failed with p stepped back so a retry asks for the same page.
         if(!isNet){
+            if(p > 1){
+                p--
+                adapter4.loadMoreModule.loadMoreFail()
+            }
             return
         }
         // The full-screen loading state is shown only for page 1; later pages rely on the list's
@@ -199,16 +209,21 @@ class ChuruDetailActivity : BaseActivity() {
         }
         DataPostRequest.queryShopStockRecord(bean,object:ResultListener{
             override fun error(error: String) {
+                if(myReq != req) return
                 // Only a failed first page switches to the error state with retry; a failed later
                 // page leaves the loaded rows on screen.
                 if(p == 1){
                     findViewById<StatefulLayout>(id.ll_stateful).showError("没有数据"){
                         getData()
                     }
+                }else{
+                    p--
+                    adapter4.loadMoreModule.loadMoreFail()
                 }
             }
 
             override fun success(bean: Any) {
+                if(myReq != req) return
                 bean.run {
                     var base = GsonUtil.fromJson<ChuruDetailDataBean>(this.toString(),ChuruDetailDataBean::class.java)
                     var it = base
@@ -290,6 +305,7 @@ class ChuruDetailActivity : BaseActivity() {
             findViewById<ViewPager>(id.viewPager).currentItem =position
             p = 1
             beans4.clear()
+            adapter4.notifyDataSetChanged()
             getData()
         }
 
@@ -306,6 +322,7 @@ class ChuruDetailActivity : BaseActivity() {
             }
             p = 1
             beans4.clear()
+            adapter4.notifyDataSetChanged()
             getData()
         }
     }
