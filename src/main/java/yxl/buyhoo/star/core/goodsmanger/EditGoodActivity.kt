@@ -77,10 +77,9 @@ class EditGoodActivity: BaseActivity() {
     }
 
     private fun initUI() {
-        // getStringExtra returns null when the extra is absent, and toString() turns that into the
-        // text "null". That text is not empty, so the edit branch below still runs and tries to
-        // parse it.
-        jsonstr = (intent.getStringExtra("jsonstr").toString())
+        // getStringExtra returns null when the extra is absent; that case is stored as an empty
+        // string, so the add branch below runs instead of the edit branch.
+        jsonstr = (intent.getStringExtra("jsonstr") ?: "")
 
         if (StringUtils.isEmpty(jsonstr))
             findViewById<TitleView>(R.id.titleView).setText("新增商品")
