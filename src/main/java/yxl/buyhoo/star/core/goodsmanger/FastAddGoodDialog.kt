@@ -59,7 +59,7 @@ fun Context.fastAddDialog(mon:String,mon1: String,pos1: String, onLister: IOnCon
         goodParuniq = mon1
     } else {
         val cateBean = LitePal.findFirst(CateBean::class.java)
-        goodParuniq = cateBean.goods_kind_unique
+        goodParuniq = cateBean?.goods_kind_unique ?: ""
 
         val sql = "goods_kind_parunique = ?"
 
