@@ -189,10 +189,10 @@ class GoodCateMangerActivity : BaseActivity() {
         cateAdapter.setOnItemClickListener { adapter, view, position ->
             newpos = position
             if (oldpos != position) {
-                // Any row other than the first sets the first row's flag back to true before the
-                // old row is cleared, so when oldpos is 0 the first row still ends up unchecked.
+                // Any row other than the first clears the first row's flag as well, so only one
+                // row stays checked.
                 if (position > 0) {
-                    listcate[0].isCheck = true
+                    listcate[0].isCheck = false
                 }
                 listcate[oldpos].isCheck = false
                 listcate[newpos].isCheck = true
@@ -513,8 +513,10 @@ class GoodCateMangerActivity : BaseActivity() {
                     //获取三级数据
                     if (listcate.size > 0) {
                         listcate1.clear()
-                        // The first result becomes the parent for the second list, but its isCheck
-                        // flag and oldpos are left as they were before the search.
+                        // The first result becomes the parent for the second list and the
+                        // selected row, with oldpos reset to it.
+                        listcate[0].isCheck = true
+                        oldpos = 0
                         parentName = listcate[0].goods_kind_unique
                         cateAdapter1.addData(
                             LitePal.where("goods_kind_parunique = ?", parentName)
