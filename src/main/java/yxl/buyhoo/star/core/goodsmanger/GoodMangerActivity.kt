@@ -125,8 +125,14 @@ class GoodMangerActivity : BaseActivity() {
                     mHandler.postDelayed(mRunnable, 500)
                 } else {
                     goodList.clear()
-                    val list = LitePal.limit(10).offset(0).find(GoodsBean::class.java)
+                    val list = if (newpos == 0) {
+                        LitePal.limit(10).offset(0).find(GoodsBean::class.java)
+                    } else {
+                        LitePal.limit(10).offset(0)
+                            .where("goods_kind_parunique = ?", firstCode).find(GoodsBean::class.java)
+                    }
                     goodAdapter.addData(list)
+                    max = list.size
                 }
             }
         })
@@ -141,8 +147,8 @@ class GoodMangerActivity : BaseActivity() {
             tvClear.setVisibility(false)
             goodList.clear()
             goodAdapter.notifyDataSetChanged()
-            etSaoma.setText("")
             max = 0
+            etSaoma.setText("")
         }
         //新建商品
         tvAdd.setOnClickListener {
@@ -235,6 +241,7 @@ class GoodMangerActivity : BaseActivity() {
                                 .where("goods_kind_parunique =  '$firstCode'").find(GoodsBean::class.java)
                         goodAdapter.addData(dbList)
                     }
+                    max = goodList.size
                     goodAdapter.loadMoreModule.loadMoreComplete()
                     // Fewer than 20 rows means there is no further page, so load-more is ended.
                     if (goodList.size < 20) {
@@ -471,10 +478,11 @@ class GoodMangerActivity : BaseActivity() {
             }
             //打印
             holder.dataBinding!!.tvPrint.setOnClickListener {
-                // Single print adds to the shared selection, so any items already checked are
-                // printed together with this one.
-                checkList.add(item)
-                val json = GsonUtil.toJson(checkList).toString()
+                // Single print is combined with the shared selection, so any items already checked
+                // are printed together with this one.
+                val printList = ArrayList(checkList)
+                if (!printList.contains(item)) printList.add(item)
+                val json = GsonUtil.toJson(printList).toString()
                 startActivity<PrintGoodActivity>(
                     "json" to json
                 )
@@ -513,7 +521,7 @@ class GoodMangerActivity : BaseActivity() {
         } else {
             val dbList =
                 LitePal.limit(10).offset(max)
-                    .where("(goods_kind_parunique like ? )", "%${firstCode}%")
+                    .where("goods_kind_parunique = ?", firstCode)
                     .find(GoodsBean::class.java)
             list.addAll(dbList)
         }
