@@ -130,6 +130,7 @@ class KuCunListActivity : BaseActivity() {
         tvClear.setOnClickListener {
             tvClear.setVisibility(false)
             goodList.clear()
+            goodAdapter.notifyDataSetChanged()
             etSaoma.setText("")
             max = 0
             p = 1
@@ -170,9 +171,10 @@ class KuCunListActivity : BaseActivity() {
             }
             // cateListBean and listcate are built in the same order by inCateList, so the clicked
             // position indexes both.
-            goods_kind_unique = cateListBean[position].goods_kind_unique
+            goods_kind_unique = if (position == 0) "-1" else cateListBean[position].goods_kind_unique
             p = 1
             goodList.clear()
+            goodAdapter.notifyDataSetChanged()
             getData()
         }
     }
@@ -277,6 +279,9 @@ class KuCunListActivity : BaseActivity() {
                     tvText.text = "库存量：0"
                     tvText1.text = "库存成本：0"
                     tvText2.text = "库存预警：0"
+                } else {
+                    p--
+                    goodAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         })
