@@ -83,6 +83,7 @@ class KuCunPandActivity : BaseActivity() {
             override fun afterTextChanged(p0: Editable?) {
                 invenMessage = p0.toString()
                 beans4.clear()
+                adapter4.notifyDataSetChanged()
                 page = 1
                 getData()
             }
@@ -149,7 +150,10 @@ class KuCunPandActivity : BaseActivity() {
                 if (it.status.equals("1")) {
                     // The list is only cleared once page 1 has come back, so the old rows stay on
                     // screen while the request runs.
-                    if (page == 1) beans4.clear()
+                    if (page == 1) {
+                        beans4.clear()
+                        adapter4.notifyDataSetChanged()
+                    }
                     if (it.data.isEmpty()) {
                         max = 0
                         // Later pages add nothing when they come back empty, so the list is only
@@ -173,10 +177,13 @@ class KuCunPandActivity : BaseActivity() {
             }
 
             override fun error(error: String) {
-                // A failure on page 2 or later shows nothing. The page counter has already been
-                // advanced, so the next load-more asks for the page after it.
+                // A failure on page 2 or later marks load-more as failed and steps the page counter
+                // back, so the next load-more asks for the same page again.
                 if (page == 1) ll_stateful.showError("没有数据") {
                     getData()
+                } else {
+                    page--
+                    adapter4.loadMoreModule.loadMoreFail()
                 }
             }
         })
@@ -223,10 +230,11 @@ class KuCunPandActivity : BaseActivity() {
                         val it = GsonUtil.fromJson(bean.toString(), BaseRecvieBean::class.java)
                         toast(it.msg)
                         if (it.status.equals("1")) {
-                            // The position is read when the delete reply arrives, not when the
-                            // button is tapped, so the right row is removed even if the list has
-                            // shifted.
-                            adapter4.removeAt(holder.adapterPosition)
+                            // The row is looked up by its item when the delete reply arrives, so
+                            // the right row is removed even if the list has shifted or the view was
+                            // recycled.
+                            val index = adapter4.data.indexOf(item)
+                            if (index != -1) adapter4.removeAt(index)
                         }
                     }
                 })
