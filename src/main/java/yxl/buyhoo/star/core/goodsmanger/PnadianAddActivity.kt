@@ -81,7 +81,7 @@ class PnadianAddActivity : BaseActivity() {
 
 
                     // Replace any existing entry with the same barcode
-                    beans4.removeAll { good -> good.goodsBarcode == baseRecvieBean.goodsBarcode }
+                    if (beans4.removeAll { good -> good.goodsBarcode == baseRecvieBean.goodsBarcode }) adapter4.notifyDataSetChanged()
 
 
 
