@@ -56,18 +56,26 @@ class PnadianEditActivity : BaseActivity() {
             addPdGoodDialog(
                     "",
                     object : IOnConfirmClick {
-                        // The dialog hands back the chosen goods as JSON. The row is shown at
-                        // once, and the same object is then tagged with this count sheet's ID
-                        // before being sent.
+                        // The dialog hands back the chosen goods as JSON. The object is tagged
+                        // with this count sheet's ID and sent, and the row is shown once the
+                        // server accepts it.
                         override fun onConfirmClick(str: String) = GsonUtil.fromJson(str, QueryGoodBean.QueryGoodDataDTO::class.java).let {
-                            adapter4.addData(it)
+                            val good = it
 
                             // 添加新的盘点单商品--提交到后台
                             //    invenId	盘点单ID
                             it.invenId = id_2
                             // Each added item is posted on its own, which is why the save button
                             // only has to close the screen.
-                            DataPostRequest.addNewGoodsStockRecord(it, object : ResultListener {})
+                            DataPostRequest.addNewGoodsStockRecord(it, object : ResultListener {
+                                override fun success(bean: Any) = GsonUtil.fromJson(bean.toString(), BaseRecvieBean::class.java).let {
+                                    if (it.status == "1") {
+                                        adapter4.addData(good)
+                                    } else {
+                                        Toast.makeText(this@PnadianEditActivity, it.msg, Toast.LENGTH_SHORT).show()
+                                    }
+                                }
+                            })
                         }
 
                         override fun onCancelClick(str: String) {
@@ -260,10 +268,13 @@ class PnadianEditActivity : BaseActivity() {
                             override fun success(bean: Any) = GsonUtil.fromJson(bean.toString(), BaseRecvieBean::class.java).let {
                                 Toast.makeText(this@PnadianEditActivity, it.msg, Toast.LENGTH_SHORT).show()
                                 if (it.status == "1") {
-                                    // The position is read when the reply arrives, not when the
-                                    // button was tapped, so rows that moved in between are still
-                                    // removed at their current place.
-                                    adapter4.remove(holder.adapterPosition)
+                                    // The item's position is looked up when the reply arrives, so
+                                    // rows that moved in between are still removed at their
+                                    // current place.
+                                    val pos = adapter4.data.indexOfFirst { d -> d === item }
+                                    if (pos >= 0) {
+                                        adapter4.remove(pos)
+                                    }
                                 }
                             }
 
