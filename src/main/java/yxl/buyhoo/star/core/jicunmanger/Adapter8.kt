@@ -14,8 +14,10 @@ import yxl.buyhoo.star.databinding.ItemOkcunListBinding
 class Adapter8(layout: Int, beans: ArrayList<JicunGoodBean>) :
     BaseQuickAdapter<JicunGoodBean, BaseDataBindingHolder<ItemOkcunListBinding>>(layout, beans),
     LoadMoreModule {
+    private val watchers = HashMap<BaseDataBindingHolder<ItemOkcunListBinding>, TextWatcher>()
     override fun convert(holder: BaseDataBindingHolder<ItemOkcunListBinding>, item: JicunGoodBean) {
         holder?.dataBinding?.setData(item)
+        watchers.remove(holder)?.let { holder.dataBinding!!.etNume.removeTextChangedListener(it) }
         // A null pCount is replaced by "0" on the item itself, so later reads never see null.
         if(item.pCount!=null)
         holder.dataBinding!!.etNume.setText(item.pCount)
@@ -37,8 +39,8 @@ class Adapter8(layout: Int, beans: ArrayList<JicunGoodBean>) :
         holder.dataBinding!!.ivAdd.setOnClickListener {
             holder.dataBinding!!.etNume.setText((index.toDouble()+1).toString())
         }
-        // Every bind adds another watcher to the same EditText, and all of them stay attached.
-        holder.dataBinding!!.etNume.addTextChangedListener(object : TextWatcher {
+        // Each bind replaces the watcher left on the same EditText by the previous bind.
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -46,6 +48,8 @@ class Adapter8(layout: Int, beans: ArrayList<JicunGoodBean>) :
                 // The typed value is written back to the item so it survives row recycling.
                 item.pCount = index
             }
-        })
+        }
+        holder.dataBinding!!.etNume.addTextChangedListener(watcher)
+        watchers[holder] = watcher
     }
 }
