@@ -16,9 +16,8 @@ class Adapter9(layout: Int, beans: ArrayList<JicunGoodBean>) :
         BaseQuickAdapter<JicunGoodBean, BaseDataBindingHolder<ItemOkquListBinding>>(layout, beans), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemOkquListBinding>, item: JicunGoodBean) {
         holder.dataBinding?.data = item
-        // Every bind resets the picked count to "0", so a recycled or rebound row drops any
-        // quantity typed before it scrolled away.
-        item.gCount = "0"
+        // An item with no picked count yet starts at "0"; a count typed earlier is kept on rebind.
+        if (item.gCount.isNullOrEmpty()) item.gCount = "0"
         val max = Arith.toDouble(item.goodsCount, 1)
 
         holder.dataBinding!!.ivJian.setOnClickListener {
@@ -50,9 +49,11 @@ class Adapter9(layout: Int, beans: ArrayList<JicunGoodBean>) :
             }
         }
 
-        // A new watcher is added on each bind without removing older ones, so a recycled EditText
-        // can write into earlier items too.
-        holder.dataBinding!!.etNume.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed before a new one is added, so a recycled
+        // EditText writes only into the item it currently shows.
+        (holder.dataBinding!!.etNume.tag as? TextWatcher)?.let { holder.dataBinding!!.etNume.removeTextChangedListener(it) }
+        holder.dataBinding!!.etNume.setText(item.gCount)
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -70,6 +71,8 @@ class Adapter9(layout: Int, beans: ArrayList<JicunGoodBean>) :
                 item.gCount = currentNum
             }
 
-        })
+        }
+        holder.dataBinding!!.etNume.addTextChangedListener(watcher)
+        holder.dataBinding!!.etNume.tag = watcher
     }
 }
