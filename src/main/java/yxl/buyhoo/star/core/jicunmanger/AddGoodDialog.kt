@@ -123,7 +123,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
     tvSave.setOnClickListener {
         // The save check relies on the not-found label text, so it must match the text set on a
         // failed lookup exactly.
-        if (tvMoney!!.text.equals("无此条码商品")) {
+        if (tvMoney!!.text.equals("无此条码商品") || itemBean.goodsBarcode != tvName!!.text.toString().trim()) {
             val toast = Toast.makeText(context, "请选择商品", Toast.LENGTH_SHORT)
             toast.show()
             return@setOnClickListener
