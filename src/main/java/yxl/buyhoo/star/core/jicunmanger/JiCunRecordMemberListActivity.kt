@@ -128,6 +128,7 @@ class JiCunRecordMemberListActivity : BaseActivity() {
                     // addData.
                     if (p == 1) {
                         beans.clear()
+                        adapter1.notifyDataSetChanged()
                     }
                     if (detail.data.isEmpty()) {
                         max = 0
