@@ -211,6 +211,9 @@ private fun doData(ll_stateful: StatefulLayout) {
                 } else {
 
                     max = o.data.size
+                    if (p == 1) {
+                        adapter4.notifyDataSetChanged()
+                    }
                     adapter4.addData(o.data)
                     adapter4.loadMoreModule.loadMoreComplete()
                 }
