@@ -199,6 +199,7 @@ private fun doData(ll_stateful: StatefulLayout) {
                 //重新加载页码
                 if (p == 1) {
                     beans4.clear()
+                    adapter4.notifyDataSetChanged()
                 }
                 // On an empty page 1, notifyDataSetChanged shows the cleared list and the empty
                 // view.
