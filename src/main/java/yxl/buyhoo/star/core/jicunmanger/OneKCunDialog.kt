@@ -295,11 +295,9 @@ private val mHandler: Handler = object : Handler() {
                             for (index in beans4) {
                                 if (good.goodsBarcode.equals(index.goodsBarcode)) {
                                     isAdd = true
-                                    // This path adds scanned goods by goodsCount, while the
-                                    // manual-add path adds by pCount, and only pCount is sent on
-                                    // deposit. A barcode already in the list therefore changes a
-                                    // different field depending on how it was added.
-                                    index.goodsCount = (Arith.toDouble(index.goodsCount, 1) + Arith.toDouble(good.goodsCount, 1)).toString()
+                                    // This path adds scanned goods by pCount, as the manual-add
+                                    // path does, and pCount is the value sent on deposit.
+                                    index.pCount = (Arith.toDouble(index.pCount, 1) + Arith.toDouble(good.pCount, 1)).toString()
                                     adapter4.notifyItemChanged(a)
                                     break
                                 }
@@ -358,6 +356,7 @@ fun setMemBean(event: MemberDataBean) {
     tvMefen!!.text=if(StringUtils.isNotEmpty(event.cus_points)) event.cus_points else "0"
     //会员清除
     ivMemclear!!.setOnClickListener {
+        money = ""
         tvMemName!!.setVisibility(true)
         yueLay!!.setVisibility(false)
         jifLay!!.setVisibility(false)
