@@ -188,9 +188,8 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
       var list=""
       // Each goods entry is written as goodsBarcode:gCount:depositId followed by ';'.
       for (s in beans4){
-          // When gCount is empty, only "0" is written after the barcode, with no depositId and no
-          // ';'.
-          list += "${s.goodsBarcode}:${  if (StringUtils.isEmpty(s.gCount)) "0" else "${s.gCount}:${s.depositId};"}"
+          // When gCount is empty, "0" is written as the count.
+          list += "${s.goodsBarcode}:${  if (StringUtils.isEmpty(s.gCount)) "0" else s.gCount}:${s.depositId};"
       }
         // dropLast removes the ';' that ends the final entry. An empty beans4 leaves an empty
         // string.
