@@ -49,7 +49,7 @@ class ImportGoodFragment : BaseFragment() {
             page = 1
             msg = event.msg
             if (StringUtils.isNotEmpty(msg)) {
-                val list = LitePal.where("(goods_barcode like ? or goods_name like ?or goods_alias like ?  and isImport = ?)", "%$msg%", "%$msg%", "%$msg%", "%${"1"}%").find(GoodsBean::class.java)
+                val list = LitePal.where("(goods_barcode like ? or goods_name like ? or goods_alias like ?) and isImport = ?", "%$msg%", "%$msg%", "%$msg%", "1").find(GoodsBean::class.java)
 
                 // When a search finds nothing, the current rows stay on screen and only a toast is
                 // shown.
