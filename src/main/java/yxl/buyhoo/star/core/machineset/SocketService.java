@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.SystemClock;
 
 import com.sytevel.mysdk.tool.LogHelper;
 import com.sytevel.mysdk.tool.SharePreferenceUtil;
@@ -139,9 +140,8 @@ public class SocketService extends Service {
                                 if(offset <bytesize){ break; }
                             }
                             String  response = buffer.toString();
-                            // The extra inputStream.read() in this log call blocks and uses up one
-                            // character of the next message.
-                            LogHelper.e("socket正在监听端口数据，本地端口返回数据"+inputStream.read()+response+"");
+                            // Log the received message.
+                            LogHelper.e("socket正在监听端口数据，本地端口返回数据"+response+"");
                             // An empty response ends this reader thread for good.
                             if(response.isEmpty()){
                                 return;
@@ -159,6 +159,12 @@ public class SocketService extends Service {
                         }
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                    }
+                    // Keep listening so data on a new connection is read, after one beat's wait for
+                    // the reconnect.
+                    if (isReConnect) {
+                        SystemClock.sleep(socketinterval * 1000L);
+                        receiveSocketData();
                     }
                 }
             }
@@ -217,6 +223,8 @@ public class SocketService extends Service {
                             outputStream = socket.getOutputStream();
                             outputStream.write("beat".getBytes(charset));
                             outputStream.flush();
+                        } else {
+                            throw new IOException("socket连接断开");
                         }
                     } catch (Exception e) {
                         LogHelper.e("socket连接断开，正在重新连接");
