@@ -62,15 +62,13 @@ class UnImportGoodFragment : BaseFragment() {
       val result = "1"
       if (StringUtils.isNotEmpty(msg)) {
 
-        // Because AND binds tighter than OR, the goodsChengType condition applies only to the
-        // alias match. Barcode or name matches of any type are also returned and then filtered
-        // below.
+        // The goodsChengType condition applies to barcode, name and alias matches alike.
         val list = LitePal.where(
-          "(goods_barcode like ? or goods_name like ?or goods_alias like ? and goodsChengType = ?)",
+          "(goods_barcode like ? or goods_name like ? or goods_alias like ?) and goodsChengType = ?",
           "%$msg%",
           "%$msg%",
           "%$msg%",
-          "%$result%"
+          result
         )
           .find(GoodsBean::class.java)
         // When nothing matches, the current list is left unchanged.
@@ -148,6 +146,7 @@ class UnImportGoodFragment : BaseFragment() {
       if (list1 != null && list1.size > 0) {
         index = list1.size
       }
+      val batch = ArrayList(checkList)
       // The socket work runs off the main thread. UI updates are posted back with runOnUiThread.
       Thread {
         val testClient = SocketUtils.getSocketUtils()
@@ -161,9 +160,9 @@ class UnImportGoodFragment : BaseFragment() {
         }
         requireActivity().runOnUiThread {
           requireView().findViewById<LinearLayout>(R.id.progressBarLay).setVisibility(true)
-          requireView().findViewById<ProgressBar>(R.id.progress_bar).setMax(checkList.size)
+          requireView().findViewById<ProgressBar>(R.id.progress_bar).setMax(batch.size)
         }
-        checkList.forEach { bean ->
+        batch.forEach { bean ->
 
 
           LogHelper.e(
@@ -172,12 +171,12 @@ class UnImportGoodFragment : BaseFragment() {
           )
           // PLU numbers for a batch start after the count of goods already flagged isImport = '1'.
           // For example, with 5 imported goods and 3 checked, the PLUs sent are 6, 7 and 8.
-          val beanIndex = index + checkList.indexOf(bean)
+          val beanIndex = index + batch.indexOf(bean)
 
-          // This position within checkList drives the progress bar and the end-of-batch test.
+          // This position within the batch drives the progress bar and the end-of-batch test.
           // indexOf returns the first match, so a bean listed twice would report the earlier
           // position.
-          val newbeanIndex = checkList.indexOf(bean)
+          val newbeanIndex = batch.indexOf(bean)
 
           val barCodeScaleGoods1 = BarCodeScaleGoods()
           barCodeScaleGoods1.pluCode = (beanIndex + 1).toString()
@@ -200,7 +199,8 @@ class UnImportGoodFragment : BaseFragment() {
             bean.bg_colr = false
             bean.save()
           }
-          requireActivity().runOnUiThread {
+          activity?.runOnUiThread {
+            if (view == null) return@runOnUiThread
             requireView().findViewById<ProgressBar>(R.id.progress_bar)
               ?.setProgress(newbeanIndex + 1)
 
@@ -209,14 +209,14 @@ class UnImportGoodFragment : BaseFragment() {
               "==-->进度0：=" + requireView().findViewById<ProgressBar>(R.id.progress_bar)?.progress.toString() + "  " +
                 requireView().findViewById<ProgressBar>(R.id.progress_bar)?.max
             )
-            LogHelper.e("TAG", "==-->进度1：=" + newbeanIndex.toString() + "  " + checkList.size)
+            LogHelper.e("TAG", "==-->进度1：=" + newbeanIndex.toString() + "  " + batch.size)
 
             requireView().findViewById<TextView>(R.id.tv_progress)
-              ?.text = (newbeanIndex + 1).toString() + "/" + checkList.size
+              ?.text = (newbeanIndex + 1).toString() + "/" + batch.size
             // The batch is treated as finished when the last index is reached, whether or not each
             // send succeeded. Items that failed keep an empty isImport and appear again after
             // getData.
-            if (newbeanIndex.equals(checkList.size - 1)) {
+            if (newbeanIndex.equals(batch.size - 1)) {
               requireView().findViewById<LinearLayout>(R.id.progressBarLay).setVisibility(false)
               Toast.makeText(context, "导入完成", Toast.LENGTH_SHORT).show()
               SpeechUtils.getInstance(context).speakText("导入完成")
@@ -235,7 +235,7 @@ class UnImportGoodFragment : BaseFragment() {
           }
           // The connection is closed only after the last checked item. If the loop is left early,
           // the socket stays open.
-          if (newbeanIndex.equals(checkList.size - 1)) {
+          if (newbeanIndex.equals(batch.size - 1)) {
             testClient.closeConnect()
           }
           // Each send is followed by a one-second pause, so a batch of N items takes at least N
@@ -265,6 +265,7 @@ class UnImportGoodFragment : BaseFragment() {
     // When the query returns no rows, the old items are kept and the list is not cleared.
     if (list != null && list.size > 0) {
       goodList.clear()
+      adapter.notifyDataSetChanged()
       list.forEach {
         if (StringUtils.isEmpty(it.isImport)) {
           if (it.goods_barcode.startsWith(getCodeSet("CODEHEAD"))) {
@@ -312,9 +313,9 @@ class UnImportGoodFragment : BaseFragment() {
         if (list1 != null && list1.size > 0) {
           index = list1.size
         }
-        // The single-item PLU is the imported count plus the row position plus one. With 5
-        // imported goods, row 0 gets PLU 6.
-        index = holder.adapterPosition + index + 1
+        // The single-item PLU is the imported count plus one. With 5
+        // imported goods, the next import gets PLU 6.
+        index = index + 1
 
         val barCodeScaleGoods1 = BarCodeScaleGoods()
         barCodeScaleGoods1.pluCode = index.toString()
@@ -333,11 +334,13 @@ class UnImportGoodFragment : BaseFragment() {
               item.isImport = "1"
               item.bg_colr = false
               item.save()
+              checkList.remove(item)
               Toast.makeText(this@UnImportGoodFragment.context, "导入完成", Toast.LENGTH_SHORT).show()
               SpeechUtils.getInstance(this@UnImportGoodFragment.context).speakText("导入完成")
-              // Rows are removed by the holder's current position, which is read after the send
-              // finishes rather than when the row was tapped.
-              removeAt(holder.adapterPosition)
+              // The row is removed at the item's current position, looked up after the send
+              // finishes.
+              val itemPos = data.indexOf(item)
+              if (itemPos >= 0) removeAt(itemPos)
               val bean = ShexiaoEvent()
               bean.pos = 1
               bean.msg = ""
