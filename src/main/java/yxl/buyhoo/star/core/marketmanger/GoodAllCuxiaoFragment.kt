@@ -71,6 +71,12 @@ class GoodAllCuxiaoFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     private val beans = ArrayList<DataDTO>()
     private val adapter1 = Adapter(R.layout.item_marketzhekou_list, beans)
 
@@ -150,6 +156,8 @@ class GoodAllCuxiaoFragment : BaseFragment() {
                 )
 
                 msg = requireView().findViewById<EditText>(R.id.etSaoma).text.toString()
+                p = 1
+                requireView().findViewById<TextView>(R.id.tvNumnow).text = p.toString()
                 // Cancelling the pending runnable before re-posting it means only the last
                 // keystroke in any 500 ms window sends a query. Typing "abc" quickly sends one
                 // request, not three.
@@ -174,6 +182,8 @@ class GoodAllCuxiaoFragment : BaseFragment() {
             requireView().findViewById<EditText>(R.id.etSaoma).setText("")
             requireView().findViewById<TextView>(R.id.tvStartTime).setText("开始日期")
             requireView().findViewById<TextView>(R.id.tvEndTime).setText("结束日期")
+            startTime = ""
+            endTime = ""
             max = 0
 
         }
@@ -282,6 +292,7 @@ class GoodAllCuxiaoFragment : BaseFragment() {
         MiniProPostRequest.queryPromotionList(post, object : ResultListener {
             override fun success(bean: Any) {
 
+                if (this@GoodAllCuxiaoFragment.view == null) return
                 val result: QueryPromotionListDataBean =
                     GsonUtil.fromJson(bean.toString(), QueryPromotionListDataBean::class.java)
 
@@ -309,6 +320,7 @@ class GoodAllCuxiaoFragment : BaseFragment() {
             }
 
             override fun error(error: String) {
+                if (this@GoodAllCuxiaoFragment.view == null) return
                 if (p == 1) {
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showError("没有数据") {
                         getData()
