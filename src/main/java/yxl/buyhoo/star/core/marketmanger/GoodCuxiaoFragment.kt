@@ -93,9 +93,10 @@ class GoodCuxiaoFragment : BaseFragment() {
             getData()
         }
 
-        // Only the field and labels are reset here; startTime, endTime and msg keep their values
-        // until the text watcher or another handler clears them.
+        // The field, labels and date range are reset here; msg is cleared by the text watcher.
         requireView().findViewById<TextView>(R.id.tvReservel).setOnClickListener {
+            startTime = ""
+            endTime = ""
             requireView().findViewById<EditText>(R.id.etSaoma).setText("")
             requireView().findViewById<TextView>(R.id.tvStartTime).text = "开始日期"
             requireView().findViewById<TextView>(R.id.tvEndTime).text = "结束日期"
@@ -113,6 +114,8 @@ class GoodCuxiaoFragment : BaseFragment() {
                 // msg is set on every keystroke, so any request made before the debounce fires
                 // already uses the latest text.
                 msg = requireView().findViewById<EditText>(R.id.etSaoma).text.toString()
+                page = 1
+                requireView().findViewById<TextView>(R.id.tvNumnow).text = page.toString()
                 // Debounce: query again 500 ms after the last change
                 mHandler.removeCallbacks(mRunnable)
                 mHandler.postDelayed(mRunnable, 500)
@@ -229,6 +232,7 @@ class GoodCuxiaoFragment : BaseFragment() {
         post.limit = "" + 8
         MiniProPostRequest.queryPromotionList(post, object : ResultListener {
             override fun success(bean: Any) {
+                if (view == null) return
                 val response = GsonUtil.fromJson<QueryPromotionListDataBean>(
                     bean.toString(),
                     QueryPromotionListDataBean::class.java
@@ -254,6 +258,7 @@ class GoodCuxiaoFragment : BaseFragment() {
             }
 
             override fun error(error: String) {
+                if (view == null) return
                 // An error on later pages is silent, so the previous rows remain visible.
                 if (page == 1) {
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
@@ -284,6 +289,12 @@ class GoodCuxiaoFragment : BaseFragment() {
             if (msg.what == 0)
                 getData()
         }
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.removeMessages(0)
+        super.onDestroyView()
     }
 
 
