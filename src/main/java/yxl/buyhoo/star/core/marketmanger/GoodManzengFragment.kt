@@ -80,6 +80,11 @@ class GoodManzengFragment : BaseFragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     fun initView() {
         tvTitle.text = "商品满赠"
@@ -110,9 +115,10 @@ class GoodManzengFragment : BaseFragment() {
             max = 0
             getData()
         }
-        // This resets only the inputs and labels, while startTime and endTime keep their values
-        // until the next picker choice or refresh.
+        // This resets the inputs, labels and the date range used by the query.
         tvReservel!!.setOnClickListener {
+            startTime = ""
+            endTime = ""
             etSaoma!!.setText("")
             tvStartTime!!.text = "开始日期"
             tvEndTime!!.text = "结束日期"
@@ -131,6 +137,8 @@ class GoodManzengFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable) {
                 tvClear!!.setVisibility(StringUtils.isNotEmpty(etSaoma!!.text.toString()))
                 msg = etSaoma!!.text.toString()
+                p = 1
+                tvNumnow.text = p.toString()
                 // Debounce: query 500 ms after the last keystroke
                 mHandler.removeCallbacks(mRunnable)
                 mHandler.postDelayed(mRunnable, 500)
