@@ -77,6 +77,12 @@ class GoodZhekouFragment : BaseFragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     private val beans: ArrayList<QueryPromotionListDataBean.DataDTO> = ArrayList()
 
     private val adapter1 = Adapter(R.layout.item_marketzhekou_list, beans)
@@ -137,6 +143,11 @@ class GoodZhekouFragment : BaseFragment() {
             endTime = ""
             msg = ""
 
+            etSaoma.setText("")
+            tvStartTime.text = "开始日期"
+            tvEndTime.text = "结束日期"
+            tvNumnow.text = "$p"
+
             getData()
         }
 
@@ -185,7 +196,9 @@ class GoodZhekouFragment : BaseFragment() {
          */
         requireView().tvReservel.setOnClickListener {
             // Setting the text to "" fires the TextWatcher, so reset ends in a debounced reload.
-            // startTime and endTime are not cleared here, only their labels.
+            // startTime and endTime are cleared here along with their labels.
+            startTime = ""
+            endTime = ""
             etSaoma.setText("")
             tvStartTime.text = "开始日期"
             tvEndTime.text = "结束日期"
