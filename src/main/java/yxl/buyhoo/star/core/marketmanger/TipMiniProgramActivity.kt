@@ -123,12 +123,12 @@ class TipMiniProgramActivity : Activity() {
             }
 
             override fun onPageSelected(position: Int) {
-                // The tab moves one step toward the new page, not straight to it, so a jump of
-                // several pages highlights only the neighbouring tab.
+                // The tab moves straight to the new page, so a jump of several pages highlights
+                // the matching tab.
                 if (scrollPos >position){
-                    refData(scrollPos-1)
+                    refData(position)
                 }else if(scrollPos<position){
-                    refData(scrollPos+1)
+                    refData(position)
                 }
 
 
