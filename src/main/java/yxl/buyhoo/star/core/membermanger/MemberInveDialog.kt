@@ -102,9 +102,8 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
     val etText1 =view.findViewById<EditText>(R.id.etText1)
     val text =view.findViewById<EditText>(R.id.text)
 
-    // The amount must parse as a number; an empty or non-numeric value throws
-    // NumberFormatException here. A value of zero or less leaves the field blank.
-    if (jine.toDouble()>0){
+    // An empty or non-numeric amount, or a value of zero or less, leaves the field blank.
+    if ((jine.toDoubleOrNull() ?: 0.0)>0){
         etText1.setText(jine)
     }
     // A preset customer number skips member login and shows the info row straight away.
@@ -151,7 +150,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
         }
         val bean=MemRechargePostBean()
         // The member-name check above only passes after a preset number or setMemBean, so one of
-        // the two sources is filled. The preset number wins.
+        // the two sources is filled. Logging in a member clears the preset number.
         bean.cusUnique=cusunia.ifEmpty { memberDataBean!!.cusUnique }
         bean.type="1"
         bean.saleListCashier= cashid
@@ -185,6 +184,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
  */
 fun setMemBean(event: MemberDataBean) {
     memberDataBean=event
+    cusunia=""
     setVisibility(tvMemName!!,false)
     setVisibility(yueLay!!,true)
     setVisibility(jifLay!!,true)
