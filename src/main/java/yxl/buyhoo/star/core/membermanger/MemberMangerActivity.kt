@@ -127,6 +127,8 @@ class MemberMangerActivity : BaseActivity() {
             holder: BaseDataBindingHolder<ItemMemberListBinding>,
             item: MemberDataBean
         ) {
+            isQuest = false
+            isQuest1 = false
             holder.dataBinding?.data = item
             // Rows alternate background by position parity: 0 is white, 1 is grey, 2 is white
             // again.
