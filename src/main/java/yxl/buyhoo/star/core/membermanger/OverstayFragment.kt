@@ -94,6 +94,7 @@ class OverstayFragment :BaseFragment(){
         // Requests 10 rows per page, matching the threshold of 10 used below.
         DataPostRequest.queryRechargeConfigList(getToken(), type, p.toString(), "10",object : ResultListener {
             override fun success(bean: Any) {
+                if (this@OverstayFragment.view == null) return
                 val data = GsonUtil.fromJson(bean.toString(), PreferenceLiistDataBean ::class.java)
                 // Content is shown before the status is checked, so the loading view is cleared
                 // even when the status is not "1".
@@ -124,6 +125,7 @@ class OverstayFragment :BaseFragment(){
             }
 
             override fun error(error: String) {
+                if (this@OverstayFragment.view == null) return
                 // Errors on later pages leave the list as it is, with no error view.
                 if (p==1){
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showError("暂无数据") {
