@@ -196,13 +196,19 @@ class PointExchagngeListActivity : BaseActivity() {
 
                     tv1.text = "积分兑换次数："+result.redundant.count
                     tv2.text = "兑换总数："+result.redundant.sum_points
+                    } else if (p > 1) {
+                        p--
+                        adapter1.loadMoreModule.loadMoreFail()
                     }
                 }
 
             override fun error(error: String) {
-                // Errors on later pages are ignored and load-more is never completed for them.
+                // Errors on later pages step the page back and mark load-more as failed.
                 if (p == 1) {
                     ll_stateful.showError("暂无数据", View.OnClickListener { getData() })
+                } else {
+                    p--
+                    adapter1.loadMoreModule.loadMoreFail()
                 }
             }
         })
