@@ -77,6 +77,7 @@ private fun getView(
     // The end of the range starts at the current time. The start picker also uses this value as
     // its bound.
     str = Tools.getTime()
+    str1 = ""
     tvStartTime.setOnClickListener {
         DateTimeDialog.showDialog(context, 0, "请选择开始日期", "", str, str) {
             tvStartTime.text = it
