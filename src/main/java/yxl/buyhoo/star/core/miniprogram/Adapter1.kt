@@ -29,11 +29,11 @@ class Adapter1(layout: Int, beans: ArrayList<MinOrderDetailData.DataDTO.ListDeta
                     item.hedanCount = dto.hedanCount
                     var hedanMoney:Double?=0.00
                     var backCount:Double=0.0
-                    // Every detail line is multiplied by this item's hedanCount, not by its own
-                    // count, so the totals depend on the edited row.
+                    // Every detail line is multiplied by its own hedanCount, so the totals
+                    // cover all rows.
                     for (detail in orderInfoData!!.data.listDetail) {
-                        hedanMoney = hedanMoney?.plus(detail.sale_list_detail_price.toDouble()*item.hedanCount.toDouble())
-                        backCount += detail.sale_list_detail_count.toDouble()-item.hedanCount.toDouble()
+                        hedanMoney = hedanMoney?.plus(detail.sale_list_detail_price.toDouble()*detail.hedanCount.toDouble())
+                        backCount += detail.sale_list_detail_count.toDouble()-detail.hedanCount.toDouble()
                     }
                     //更改小计
                     item.sub_total = String.format("%.2f",item.hedanCount.toDouble()*item.sale_list_detail_price.toDouble())
