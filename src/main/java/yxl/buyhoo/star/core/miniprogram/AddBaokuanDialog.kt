@@ -71,6 +71,7 @@ fun Context.addBaokuanDialog(mon: String,mon1:String, onLister: IOnConfirmClick)
         endTime=""
         money=mon
         type=mon1
+        mbean=QueryOurShopGoodsBean.DataDTO()
         // The goods list must be emptied before getView runs, because edit mode adds the stored
         // goods to it.
         beans4.clear()
@@ -192,6 +193,8 @@ if (type=="5") {
 
                   override fun error(error: String) {
                       super.error(error)
+                      dia.dismiss()
+                      Toast.makeText(this@getView, error, Toast.LENGTH_SHORT).show()
                   }
               })
          }else {
@@ -284,6 +287,9 @@ if (type=="5") {
                                         }
                                 })
 
+                       }
+                       if (beans4.isEmpty()) {
+                               dia.dismiss()
                        }
 
                }
