@@ -36,8 +36,8 @@ import yxl.buyhoo.star.core.utils.getToken
 import yxl.buyhoo.star.core.utils.setVisibility
 
 /**
- * These values live at file level, not per dialog, so they carry over between openings: a later
- * dialog starts with the previous goods ids and times until they are overwritten.
+ * These values live at file level, not per dialog; the goods ids and times are cleared each
+ * time a new dialog is opened.
  */
 private var isclick: Int = 0
 private var money:String = ""
@@ -54,6 +54,11 @@ fun Context.addCuxiaoDialog(mon: String,
     // A non-empty mon switches getView into read-only detail mode; it must be set before getView
     // runs because the branch at the end of getView reads money.
     money = mon;
+    goodid1 = ""
+    goodid2 = ""
+    goodid3 = ""
+    startTime = ""
+    endTime = ""
     dialog = AlertDialog.Builder(this,R.style.MyDialog)
             .setView(getView(this,onLister))
             .setCancelable(false)
