@@ -176,11 +176,12 @@ private fun Context.getView(
                 }
             }
         }
-        // Every click that passes the empty-field checks reaches this line right after the request
-        // is started, without waiting for the response. onConfirmClick therefore fires here and
-        // fires again from success().
-        dialog?.dismiss()
-        onLister.onConfirmClick("")
+        // An edit that sends no request closes the dialog here and reports a cancel. Requests that
+        // are sent confirm and dismiss from success().
+        if (StringUtils.isNotEmpty(cphone) && type != "0") {
+            dialog?.dismiss()
+            onLister.onCancelClick("")
+        }
     }
 
     return view
