@@ -31,9 +31,9 @@ import yxl.buyhoo.star.core.dialog.IOnConfirmClick
 import yxl.buyhoo.star.core.utils.getToken
 
 /**
- * Dialog state is kept in file-level variables shared by every call to addQuanDialog, so values
- * such as type, the switch flags and mtimes carry over from one opening of the dialog to the next
- * unless a listener resets them.
+ * Dialog state is kept in file-level variables shared by every call to addQuanDialog. Values
+ * such as type and the switch flags are set again from the controls on each opening, and mtimes
+ * is rebuilt on each save.
  */
 private var dialog: AlertDialog? = null
 private var isclick = 0
@@ -104,6 +104,11 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
     val etText3 = view.findViewById<View>(R.id.etText3) as EditText
     val etText4 = view.findViewById<View>(R.id.etText4) as EditText
     val etText5 = view.findViewById<View>(R.id.etText5) as EditText
+    type = if (radioBtnm.isChecked) 2 else 1
+    is_auto_grant = if (switch_print2.isChecked) 2 else 1
+    is_grant_num = if (switch_print3.isChecked) 1 else -1
+    is_time = if (switch_print.isChecked) 2 else 1
+    is_daily = if (switch_print1.isChecked) 2 else 1
     tvTime1.setOnClickListener {
         doPickTime(context, tvTime1)
     }
@@ -232,13 +237,13 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
             context.toast("请输入活动名称")
             return@setOnClickListener
         }
-        // The reset button writes placeholder text into the date fields, so after a reset this
-        // empty check passes and the placeholder reaches the interval check instead.
-        if (tvStartTime.text.toString().isEmpty()) {
+        // The reset button writes placeholder text into the date fields, so the placeholder is
+        // treated the same as an empty field.
+        if (!tvStartTime.picked("开始日期")) {
             context.toast("请输入开始时间")
             return@setOnClickListener
         }
-        if (tvEndTime.text.toString().isEmpty()) {
+        if (!tvEndTime.picked("结束日期")) {
             context.toast("请输入结束时间")
             return@setOnClickListener
 
@@ -283,19 +288,19 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
         // A time range is sent only when both of its fields have text. Each pair is checked on its
         // own, so a valid first pair can be kept while the second pair stops the save with a
         // toast.
-        if (tvTime1.text.toString().isNotEmpty() && tvTime2.text.toString().isNotEmpty()) {
+        mtimes = ""
+        if (tvTime1.picked("开始时间") && tvTime2.picked("结束时间")) {
             if (Tools.htimeStrToSecondSpace(tvTime1.text.toString(), tvTime2.text.toString())
                     .toDouble() < 1
             ) {
                 context.toast("开始时间不能晚于结束时间")
                 return@setOnClickListener
             }
-            // mtimes is only ever appended to, and nothing in this file clears it, so a second tap
-            // on save, or a later dialog, adds its ranges after the ones already built. A single
-            // pair gives text such as "09:00 - 12:00;".
+            // mtimes is cleared before the ranges are built, so each save sends only the ranges
+            // shown now. A single pair gives text such as "09:00 - 12:00;".
             mtimes = tvTime1.text.toString() + " - " + tvTime2.text.toString() + ";"
         }
-        if (tvTime3.text.toString().isNotEmpty() && tvTime4.text.toString().isNotEmpty()) {
+        if (tvTime3.picked("开始时间") && tvTime4.picked("结束时间")) {
             if (Tools.htimeStrToSecondSpace(tvTime3.text.toString(), tvTime4.text.toString())
                     .toDouble() < 1
             ) {
@@ -305,7 +310,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
             mtimes =
                 mtimes + tvTime3.text.toString() + " - " + tvTime4.text.toString() + ";"
         }
-        if (tvTime5.text.toString().isNotEmpty() && tvTime6.text.toString().isNotEmpty()) {
+        if (tvTime5.picked("开始时间") && tvTime6.picked("结束时间")) {
             if (Tools.htimeStrToSecondSpace(tvTime5.text.toString(), tvTime6.text.toString())
                     .toDouble() < 1
             ) {
@@ -353,3 +358,6 @@ private fun doPickTime(context: Context, view: TextView) {
 
         })
 }
+
+private fun TextView.picked(placeholder: String): Boolean =
+    text.toString().isNotEmpty() && text.toString() != placeholder
