@@ -120,6 +120,7 @@ class BaokuanFragment : BaseFragment() {
                 if (res.status == 1){
                     if (p == 1) {
                         beans.clear()
+                        adapter1.notifyDataSetChanged()
                     }
                     // When the first page comes back empty, beans was already cleared, so the
                     // adapter is refreshed here to show the empty view.
@@ -176,10 +177,12 @@ class BaokuanFragment : BaseFragment() {
                             val res = GsonUtil.fromJson<BaseRespone>(bean.toString(), BaseRespone::class.java)
                             Toast.makeText(requireActivity(),res.msg,Toast.LENGTH_SHORT).show()
                             if (res.status == "1"){
-                                // The position is read when the reply arrives, not when the click
-                                // happened, so the row that is removed is wherever this holder
-                                // sits at that time.
-                                adapter1.removeAt(holder.adapterPosition)
+                                // The row is looked up by its item when the reply arrives, so a
+                                // row that is already gone is not removed again.
+                                val index = adapter1.data.indexOf(item)
+                                if (index >= 0) {
+                                    adapter1.removeAt(index)
+                                }
                             }
                         }
 
