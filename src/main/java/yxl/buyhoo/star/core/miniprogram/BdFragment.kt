@@ -42,9 +42,9 @@ class BdFragment : BaseFragment() {
     }
 
     private fun initUI(){
-        // This uses the activity's fragment manager, so the pages belong to the activity instead
-        // of this fragment.
-        val adapter = MyAdapter(requireActivity().supportFragmentManager)
+        // This uses the child fragment manager, so the pages belong to this fragment instead
+        // of the activity.
+        val adapter = MyAdapter(childFragmentManager)
         //viewPager加载adapter
         requireView().findViewById<ViewPager>(R.id.viewPagerd).adapter = adapter
         requireView().findViewById<TabLayout>(R.id.tabLayouta).setupWithViewPager(requireView().findViewById(R.id.viewPagerd))
