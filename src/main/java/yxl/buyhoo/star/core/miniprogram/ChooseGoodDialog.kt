@@ -72,6 +72,7 @@ object : Handler() {
                     // The list is cleared before adding, so the adapter shows only this search's
                     // hits; on no hits the earlier list stays visible.
                     goodList.clear()
+                    adapter4.notifyDataSetChanged()
                     adapter4.addData(goodsBeans)
                 }
             }
@@ -279,6 +280,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View? {
  */
 private fun getData(str:String,pos:Int) {
     goodList.clear()
+    adapter4.notifyDataSetChanged()
     
         when(pos){
             1->{
