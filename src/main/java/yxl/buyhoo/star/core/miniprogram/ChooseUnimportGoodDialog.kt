@@ -179,14 +179,13 @@ private val mHandler: Handler = object : Handler() {
             0 -> {
                 if (StringUtils.isNotEmpty(etSaoma!!.text.toString())) {
                     val txt = etSaoma!!.text.toString()
-                    // SQL AND binds tighter than OR, so the isImport filter applies only to the
-                    // alias match; barcode and name matches return regardless of isImport.
+                    // Barcode, name and alias matches are all limited to goods whose isImport is
+                    // empty, as in getData.
                     val find = LitePal.where(
-                        "(goods_barcode like ? or goods_name like ?or goods_alias like ? and isImport = ?)",
+                        "(goods_barcode like ? or goods_name like ? or goods_alias like ?) and (isImport is null or isImport = '')",
                         "%$txt%",
                         "%$txt%",
-                        "%$txt%",
-                        "%1%"
+                        "%$txt%"
                     ).find(GoodsBean::class.java)
                     // An empty result keeps the previous list on screen and only shows a toast.
                     if (find.isEmpty()) {
