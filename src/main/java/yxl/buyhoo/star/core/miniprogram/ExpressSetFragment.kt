@@ -60,9 +60,9 @@ class ExpressSetFragment : BaseFragment() {
 
 
         // Fires when the button is checked and also when it is unchecked, so toggling between the
-        // two radios runs both listeners, and the one whose button ends up checked may not be the
-        // last to run.
-        requireView().findViewById<RadioButton>(R.id.radioBtnm).setOnCheckedChangeListener { _, _ ->
+        // two radios runs both listeners; each acts only when its own button ends up checked.
+        requireView().findViewById<RadioButton>(R.id.radioBtnm).setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
 
             requireView().findViewById<EditText>(R.id.etText1).setText("")
             requireView().findViewById<EditText>(R.id.etText2).setText("")
@@ -89,7 +89,8 @@ class ExpressSetFragment : BaseFragment() {
 
 
 
-        requireView().findViewById<RadioButton>(R.id.radioBtnw).setOnCheckedChangeListener { _, _ ->
+        requireView().findViewById<RadioButton>(R.id.radioBtnw).setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
 
             requireView().findViewById<EditText>(R.id.etText1).setText("")
             requireView().findViewById<EditText>(R.id.etText2).setText("")
@@ -158,7 +159,7 @@ class ExpressSetFragment : BaseFragment() {
                         // Here status is compared as the string "1". The query response compares
                         // status as the number 1.
                         if (bean1.status=="1"){
-                            Toast.makeText(requireActivity(),"修改成功",Toast.LENGTH_SHORT).show()
+                            activity?.let { Toast.makeText(it,"修改成功",Toast.LENGTH_SHORT).show() }
                         }
                         load!!.dismiss()
                     }
