@@ -214,7 +214,14 @@ class GoodUpdownFragment() : BaseFragment() {
            object : ResultListener {
                override fun error(error: String) {
                    super.error(error)
-
+                   val ids = str.split(",")
+                   for (item in goodList) {
+                       if (ids.contains(item.goods_id) && item.shelf_state.equals(str1)) {
+                           item.shelf_state = if (str1 == "1") "2" else "1"
+                       }
+                   }
+                   goodAdapter.notifyDataSetChanged()
+                   dialog.dismiss()
                }
 
                override fun success(bean: Any) {
@@ -441,6 +448,11 @@ class GoodUpdownFragment() : BaseFragment() {
                                 goodAdapter.loadMoreModule.loadMoreComplete()
                                 goodAdapter.loadMoreModule.loadMoreEnd()
                             }
+                        } else if (p == 1) {
+                            error("")
+                        } else {
+                            p--
+                            goodAdapter.loadMoreModule.loadMoreFail()
                         }
 
                     }
@@ -487,5 +499,11 @@ class GoodUpdownFragment() : BaseFragment() {
     private val mRunnable = Runnable {
         // what = 0 is the only message the handler acts on.
         mHandler.sendEmptyMessage(0)
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.removeMessages(0)
+        super.onDestroyView()
     }
 }
