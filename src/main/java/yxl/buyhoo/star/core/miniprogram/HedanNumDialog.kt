@@ -104,10 +104,11 @@ private fun getView(context: Context,onLister: IOnConfirmClick) :View {
         val valueOf = bean!!.sale_list_detail_count.toFloat()
         // The entered count may not exceed the order's sale_list_detail_count. Equal is allowed; a
         // larger value shows a toast and keeps the dialog open.
-        if (valueOf>=niceBigspinner!!.text.toString().toFloat()){
+        val entered = niceBigspinner!!.text.toString().toFloatOrNull() ?: return@setOnClickListener
+        if (valueOf>=entered){
             dialog?.dismiss()
             bean!!.hedanCount=niceBigspinner!!.text.toString()
-            bean!!.sub_total=tvToal!!.text.toString()
+            bean!!.sub_total=tvToal!!.text.toString().removePrefix("总价： ")
             val json = GsonUtil.toJson(bean)
             // The edited item is sent back to the listener as JSON.
             onLister.onConfirmClick(json)
