@@ -181,6 +181,7 @@ private fun getData(ll_stateful: com.xuexiang.xui.widget.statelayout.StatefulLay
                     // Clearing before addData makes each response replace the rows instead of
                     // appending to the previous page.
                     beans4.clear()
+                    adapter4.notifyDataSetChanged()
                     LogHelper.e("dsdsdsdsdsdsdsdsdsdsdsdsit.data.goods_list.size" + it.data.goods_list.size)
                     if (it.data.goods_list.size > 0) {
                         adapter4.addData(it.data.goods_list)
