@@ -133,22 +133,22 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
         etText8.setInputType(EditorInfo.TYPE_NULL)
     } else {
         etText1.setInputType(
-            InputType.TYPE_NUMBER_FLAG_DECIMAL
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
         etText2.setInputType(
-            InputType.TYPE_NUMBER_FLAG_DECIMAL
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
         etText4.setInputType(
-            InputType.TYPE_NUMBER_FLAG_DECIMAL
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
         etText5.setInputType(
-            InputType.TYPE_NUMBER_FLAG_DECIMAL
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
         etText7.setInputType(
-            InputType.TYPE_NUMBER_FLAG_DECIMAL
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
         etText8.setInputType(
-            InputType.TYPE_NUMBER_FLAG_DECIMAL
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
     }
     if (money1 != null) {
