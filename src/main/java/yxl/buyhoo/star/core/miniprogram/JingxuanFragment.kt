@@ -107,16 +107,18 @@ class JingxuanFragment : BaseFragment() {
         }
         MiniProPostRequest.queryOurShopGoods(getToken(), "5", object : ResultListener {
             override fun success(bean: Any) {
+                val root = this@JingxuanFragment.view ?: return
                 var res = GsonUtil.fromJson<QueryOurShopGoodsBean>(
                     bean.toString(),
                     QueryOurShopGoodsBean::class.java
                 )
-                requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
+                root.findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                 if (res.status == 1) {
                     // A first-page result replaces the list; any other page is appended after the
                     // existing rows.
                     if (p == 1) {
                         beans.clear()
+                        adapter1.notifyDataSetChanged()
                     }
                     if (res.data.isEmpty()) {
                         max = 0
@@ -146,8 +148,9 @@ class JingxuanFragment : BaseFragment() {
             override fun error(error: String) {
                 // Errors only replace the content with the error view on the first page, so rows
                 // already shown stay visible; the retry calls getData again with the same p.
+                val root = this@JingxuanFragment.view ?: return
                 if (p == 1) {
-                    requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showError(
+                    root.findViewById<StatefulLayout>(R.id.ll_stateful).showError(
                         "没有数据",
                         object : View.OnClickListener {
                             override fun onClick(v: View) {
