@@ -180,6 +180,7 @@ private fun getData(ll_stateful: StatefulLayout) {
                 // beans4 is emptied before each successful load, so a response with an empty
                 // goods_list leaves the list empty and the adapter shows the "~暂无记录~" empty view.
                 beans4.clear()
+                adapter4.notifyDataSetChanged()
                 if (data.data.goods_list.size > 0) {
                     // the adapter is backed by beans4, so this also fills the list
                     adapter4.addData(data.data.goods_list)
