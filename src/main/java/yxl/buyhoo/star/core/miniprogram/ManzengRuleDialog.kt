@@ -189,12 +189,12 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
         tvAdd1.isClickable = false
         tvAdd2.isClickable = false
     } else {
-        etText1.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText2.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText4.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText5.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText7.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText8.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText1.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText2.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText4.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText5.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText7.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText8.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
     tvCancel.setOnClickListener {
         dialog?.dismiss()
@@ -264,12 +264,14 @@ fun Context.ruleManzengDialog(
     type = typ
 
     LogHelper.e("sdfdsfdsfsdmon1$mon1")
-    // A non-empty mon1 only replaces money1; goodid1..3 keep whatever the previous opening left,
-    // because they are file-level state shared by every dialog shown from this file.
+    // A non-empty mon1 replaces money1 and restores goodid1..3 from it; they are file-level state
+    // shared by every dialog shown from this file.
     if (mon1.isNotEmpty()) {
-        // Slot ids are not restored from this JSON, so a reopened rule shows saved gift names
-        // while goodid2 and goodid3 may be empty, and save then blanks those names.
+        // Slot ids are restored from this JSON, so a reopened rule keeps its saved gift names and ids.
         money1 = GsonUtil.fromJson(mon1, YhGoodsBean::class.java)
+        goodid1 = money1!!.goods_id_gift1 ?: ""
+        goodid2 = money1!!.goods_id_gift2 ?: ""
+        goodid3 = money1!!.goods_id_gift3 ?: ""
     } else {
         goodid1 = ""
         goodid2 = ""
