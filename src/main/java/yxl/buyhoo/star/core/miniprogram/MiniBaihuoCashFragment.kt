@@ -164,6 +164,8 @@ class MiniBaihuoCashFragment:BaseFragment() {
                         adapter4.addData(entity.data)
                         adapter4.loadMoreModule.loadMoreComplete()
                     }
+                } else {
+                    if(p==1) binding.llStateful1.showError("暂无数据") { getData() }
                 }
 
             }
