@@ -84,9 +84,9 @@ class MiniBaihuoCordFragment : BaseFragment() {
         }
         view!!.findViewById<EditText>(R.id.etText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                // Every text change starts a new request with the current text, without resetting
-                // the page number.
+                // Every text change starts a new request with the current text from the first page.
                 searchText = view!!.findViewById<EditText>(R.id.etText).text.toString()
+                page = 1
                 getData()
             }
 
@@ -117,12 +117,13 @@ class MiniBaihuoCordFragment : BaseFragment() {
         }
         view!!.findViewById<ImageView>(R.id.ivNext).setOnClickListener {
             // The page count is read back from the total label, which only holds a number once a
-            // successful response has written it; before that the parse throws on non-numeric
-            // text.
-            page = if (page < view!!.findViewById<TextView>(R.id.tvNumtot).text.toString().toFloat()) {
+            // successful response has written it; until then the tap is ignored.
+            val total = view!!.findViewById<TextView>(R.id.tvNumtot).text.toString().toFloatOrNull()
+                ?: return@setOnClickListener
+            page = if (page < total) {
                 page + 1
             } else {
-                view!!.findViewById<TextView>(R.id.tvNumtot).text.toString().toFloat().toInt()
+                total.toInt()
             }
             getData()
         }
@@ -133,7 +134,8 @@ class MiniBaihuoCordFragment : BaseFragment() {
         view!!.findViewById<ImageView>(R.id.ivLast).setOnClickListener {
             // Jumps to the page count shown in the total label, so it depends on that label having
             // been set by a successful response.
-            page = view!!.findViewById<TextView>(R.id.tvNumtot).text.toString().toFloat().toInt()
+            page = view!!.findViewById<TextView>(R.id.tvNumtot).text.toString().toFloatOrNull()?.toInt()
+                ?: return@setOnClickListener
             getData()
         }
 
@@ -171,20 +173,22 @@ class MiniBaihuoCordFragment : BaseFragment() {
                     LogHelper.e(" ror$error")
                     // An error replaces the content with a retry state only on the first page; on
                     // later pages the old rows stay and the error is only logged.
+                    val root = view ?: return
                     if (page == 1) {
-                        view!!.findViewById<StatefulLayout>(R.id.ll_stateful).showError("暂无数据") {
+                        root.findViewById<StatefulLayout>(R.id.ll_stateful).showError("暂无数据") {
                             getData()
                         }
                     }
                 }
 
                 override fun success(bean: Any) {
+                    val root = view ?: return
                     val result = GsonUtil.fromJson<BdDataBean>(bean.toString(), BdDataBean::class.java)
-                    // Responses with any other status leave the list, labels and loading state as
-                    // they were.
+                    // Responses with any other status leave the list and labels as they were; on
+                    // the first page they show the retry state.
                     if (result.status == 1) {
-                        view!!.findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
-                        view!!.findViewById<TextView>(R.id.tvNumtot)
+                        root.findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
+                        root.findViewById<TextView>(R.id.tvNumtot)
                             .text = Arith.toZhengshu(result.count, "6")
                         // The adapter shares the beans list, so clearing it here drops the
                         // previous page before the new rows are added; each request replaces the
@@ -198,6 +202,10 @@ class MiniBaihuoCordFragment : BaseFragment() {
                             maxCount = result.data.size
                             adapter.addData(result.data)
                             adapter.loadMoreModule.loadMoreComplete()
+                        }
+                    } else if (page == 1) {
+                        root.findViewById<StatefulLayout>(R.id.ll_stateful).showError("暂无数据") {
+                            getData()
                         }
                     }
 
