@@ -92,6 +92,7 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
             CxPostBean(getToken(),pageNum.toString(),"6",keyword,groupCode,kindCode,switchState),object :ResultListener{
             @SuppressLint("SetTextI18n")
             override fun success(bean: Any) {
+                if (view == null) return
                 val data = GsonUtil.fromJson<DataCuxBean>(bean.toString(), DataCuxBean::class.java)
                 if (data.status == 1) {
                     view!!.findViewById<StatefulLayout>(R.id.cxStateful).showContent()
@@ -101,6 +102,8 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
                     // The list is replaced, not appended: each page is cleared before its rows are
                     // added, so paging shows one page of 6 at a time.
                     beans4.clear()
+                    inputoldpos = 0
+                    inputnewpos = 0
                     if (data.data.isEmpty()) {
                             max = 0
                         adapter4.notifyDataSetChanged()
@@ -109,6 +112,11 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
                             adapter4.addData(data.data)
                             adapter4.loadMoreModule.loadMoreComplete(); }
 
+                } else if (pageNum.toInt() == 1) {
+                    binding.cxStateful.showError("暂无数据", object : View.OnClickListener {
+                        override fun onClick(p0: View?) {
+                            initData() }
+                    })
                 }
             }
             override fun error(message: String) {
@@ -216,6 +224,7 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
                     inputoldpos = 0
                     inputnewpos = 0
                     spinChildBean.clear()
+                    kindCode = ""
                     dataList2.clear()
                     dataList2.add("请选择分类")
                     // Index 0 is the "请选择分类" placeholder, so real groups are offset by one:
@@ -223,21 +232,19 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
                     if (dataList[position]=="请选择分类")
                     {
                         groupCode=""
-                        // This adds a second placeholder entry, so the child list holds two
-                        // "请选择分类" items while no group is chosen.
-                        dataList2.add("请选择分类")
                     }else{spinChildBean.addAll(spinBean[position - 1].kindDetail)
                         for (item in spinChildBean){dataList2.add(item.kindName)}
                         groupCode=spinBean[position - 1].groupUnique}
+                    binding.niceBigspinner1.attachDataSource(dataList2)
                     pageNum = 1
                     beans4.clear()
                     initData()
                 }
                 //主分类默认第一个查询，子分类随之更改
                 spinChildBean.clear()
-                // The child spinner starts with the first group's kinds. This throws if the shop
+                // The child spinner starts with the first group's kinds, or with none if the shop
                 // has no groups.
-                spinChildBean.addAll(spinBean[0].kindDetail)
+                spinBean.firstOrNull()?.let { spinChildBean.addAll(it.kindDetail) }
                 for (item in spinChildBean){dataList2.add(item.kindName)}
                 binding.niceBigspinner1.attachDataSource(dataList2)
                 binding.niceBigspinner1.setOnSpinnerItemSelectedListener { parent, view, position, id ->
@@ -260,11 +267,15 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
     inner class AdapterCuxiao(layout: Int, beans: ArrayList<CxListBean>) :
         BaseQuickAdapter<CxListBean, BaseDataBindingHolder<ItemBaihuocuxiaoListBinding>>(layout, beans),LoadMoreModule{
 
+            private val douWatchers = HashMap<TextView, TextWatcher>()
+
             override fun convert(holder: BaseDataBindingHolder<ItemBaihuocuxiaoListBinding>, item: CxListBean) {
+                douWatchers.remove(holder.dataBinding!!.etDou)?.let { holder.dataBinding!!.etDou.removeTextChangedListener(it) }
                 holder.dataBinding?.setData(item)
 
-                // Rows are reused, so the edit flag is reset on every bind; only a touch on etDou
-                // sets it again, which keeps text set by the binding from triggering a save.
+                // Rows are reused, so the edit flag is reset on every bind; only a touch on etDou, or
+                // typing while it has focus, sets it again, and text set by the binding matches
+                // shop_bean_give, so it does not trigger a save.
                 item.isEdit=false
                 holder.dataBinding!!.switchPrint.setOnCheckedChangeListener { buttonView, isChecked ->
 
@@ -298,7 +309,7 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
 
 
 
-                holder.dataBinding!!.etDou.addTextChangedListener(object : TextWatcher {
+                val douWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -317,6 +328,7 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
                     }
 
                     override fun afterTextChanged(s: Editable?) {
+                        if (holder.dataBinding!!.etDou.hasFocus()) item.isEdit = true
                         if (item.isEdit) {
 
                             val newBdou = item.shop_bean_give
@@ -359,7 +371,8 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
                             }
                         }
                     }
-                )
+                holder.dataBinding!!.etDou.addTextChangedListener(douWatcher)
+                douWatchers[holder.dataBinding!!.etDou] = douWatcher
 
             }
 
@@ -367,8 +380,8 @@ class MiniBaihuoCuxiaoFragment() : BaseFragment(){
     /**
      * Tracks which row is being edited. The previously touched row's flag is cleared so its
      * pending timers stop sending, and only the newly touched row stays editable. Positions index
-     * beans4, so they must be reset to 0 whenever the list is reloaded, which every search, filter
-     * and spinner handler does.
+     * beans4, so they must be reset to 0 whenever the list is reloaded, which happens each time a
+     * page of results replaces the list.
      */
     fun rfshBg(pos:Int)
     {
