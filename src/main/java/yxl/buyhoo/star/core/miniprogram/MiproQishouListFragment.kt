@@ -60,6 +60,11 @@ class MiproQishouListFragment : BaseFragment()  {
         initView()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmStatic
         fun getNewInstance(data: String, posion: String): MiproQishouListFragment {
@@ -195,6 +200,7 @@ class MiproQishouListFragment : BaseFragment()  {
             MiniProPostRequest.getShopRiderList(
                 getToken(), spine,page.toString(), object : ResultListener {
                     override fun success(bean: Any) {
+                        if (this@MiproQishouListFragment.view == null) return
                         val response: QishouListData = GsonUtil.fromJson(bean.toString(), QishouListData::class.java)
                         requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                         if (response.returnCode.equals("SUCCESS")) {
@@ -225,11 +231,16 @@ class MiproQishouListFragment : BaseFragment()  {
                         }
                         }
                     override fun error(error: String) {
+                        if (this@MiproQishouListFragment.view == null) return
                         // The error view, with retry, replaces the list only on the first page. A
                         // failed load-more leaves the rows already shown.
-                        if (page == 1)
+                        if (page == 1) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showError("没有数据",
                                 View.OnClickListener { getData() })
+                        } else {
+                            page--
+                            adapter1.loadMoreModule.loadMoreFail()
+                        }
 
                     }
                 })
