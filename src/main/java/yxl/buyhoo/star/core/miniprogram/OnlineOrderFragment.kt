@@ -59,7 +59,7 @@ class OnlineOrderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUi()
-        mAdapter= MyAdapter(requireActivity().supportFragmentManager)
+        mAdapter= MyAdapter(childFragmentManager)
         viewPager.setAdapter(mAdapter)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             // Page scrolling and scroll-state changes need no work; only a settled page selection
@@ -191,7 +191,9 @@ class OnlineOrderFragment : BaseFragment() {
                             // in refreshTab.
                             countMap[e.saleListHandleState.toString()] = e.count
                         }
-                        refreshTab(true)
+                        if (this@OnlineOrderFragment.view != null) {
+                            refreshTab(true)
+                        }
                     }
                 }
 
@@ -226,9 +228,8 @@ class OnlineOrderFragment : BaseFragment() {
                 holder = ViewHolder(tab.customView!!)
             }
             if(index<5){
-                // Throws if the server omitted any of the five mapped statuses, because
-                // countMap[status] is forced non-null.
-                if ( countMap[status]!! > 0) {
+                // A status the server omitted counts as zero.
+                if ( (countMap[status] ?: 0) > 0) {
                     setVisibility(holder!!.tvTabNumber, true)
                     holder!!.tvTabNumber.text="${countMap[status]}"
                 }else{
