@@ -74,6 +74,12 @@ class QishouListFragment : BaseFragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     fun initView() {
         val emptyView = LayoutInflater.from(requireActivity())
             .inflate(R.layout.normal_empty_view, null)
@@ -205,6 +211,7 @@ class QishouListFragment : BaseFragment() {
                 page.toString(),
                 object : ResultListener {
                     override fun success(bean: Any) {
+                        if (this@QishouListFragment.view == null) return
                         val data = GsonUtil.fromJson(
                             bean.toString(), QishouListData::class.java
                         )
@@ -241,6 +248,7 @@ class QishouListFragment : BaseFragment() {
                     override fun error(error: String) {
                         // Errors on later pages are silent, and the load-more footer is not
                         // completed here.
+                        if (this@QishouListFragment.view == null) return
                         if (page == 1) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                                 .showError("没有数据"
