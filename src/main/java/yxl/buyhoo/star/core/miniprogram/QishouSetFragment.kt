@@ -34,9 +34,9 @@ class QishouSetFragment : BaseFragment() {
     }
 
     private fun setTabView() {
-        // This uses the activity's fragment manager, not childFragmentManager, so the pages are
-        // owned by the activity rather than by this fragment.
-        val adapter = MymAdapter(requireActivity().supportFragmentManager)
+        // This uses childFragmentManager, not the activity's fragment manager, so the pages are
+        // owned by this fragment rather than by the activity.
+        val adapter = MymAdapter(childFragmentManager)
         requireView().findViewById<ViewPager>(R.id.mviewPager).adapter = adapter
         requireView().findViewById<TabLayout>(R.id.mtabLayout)
             .setupWithViewPager(requireView().findViewById(R.id.mviewPager))
