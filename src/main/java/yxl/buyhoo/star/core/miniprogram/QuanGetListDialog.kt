@@ -43,9 +43,10 @@ fun Context.quanGetlistrDialog(
     onLister: IOnConfirmClick
 ) {
     // Filter state lives in file-level variables shared by every dialog opened here, so it is
-    // reset on each open; the page number p is not reset and carries over from the previous
-    // dialog.
+    // reset on each open, including the page number p and the status filter.
     money = mon
+    p = 1
+    type = -1
     beans4.clear()
     startTime = ""
     endtime = ""
@@ -71,7 +72,7 @@ fun Context.quanGetlistrDialog(
 
 private var max = 0
 private var tvNumtot: TextView? = null
-private var type = 0
+private var type = -1
 private var money = ShopCouponListBean.DataDTO()
 private var p = 1
 private var cus_unique = ""
@@ -127,6 +128,8 @@ private fun getView(context: Context, onLister: IOnConfirmClick) = View.inflate(
         ) {
             tvStartTime.text = Tools.tranFormatetime(it)
             startTime = Tools.tranFormatetime(it)!!
+            p = 1
+            tvNumnow.text = p.toString()
             getData(ll_stateful)
         }
     }
@@ -143,6 +146,8 @@ private fun getView(context: Context, onLister: IOnConfirmClick) = View.inflate(
         ) {
             tvEndTime.text = Tools.tranFormatetime(it)
             endtime = Tools.tranFormatetime(it)!!
+            p = 1
+            tvNumnow.text = p.toString()
             getData(ll_stateful)
         }
     }
@@ -160,6 +165,8 @@ private fun getView(context: Context, onLister: IOnConfirmClick) = View.inflate(
             // character change.
             val result = etSaoma.text.toString()
             cus_unique = result
+            p = 1
+            tvNumnow.text = p.toString()
             getData(ll_stateful)
         }
 
@@ -170,6 +177,8 @@ private fun getView(context: Context, onLister: IOnConfirmClick) = View.inflate(
     niceBigspinner.attachDataSource(list1)
     niceBigspinner.setOnSpinnerItemSelectedListener { parent, view, postion, id ->
         type = (postion - 1)
+        p = 1
+        tvNumnow.text = p.toString()
         getData(ll_stateful)
     }
     //重置
