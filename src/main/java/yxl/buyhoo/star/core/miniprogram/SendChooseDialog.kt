@@ -36,6 +36,7 @@ fun Context.sendChooseDialog(
     onLister: IOnConfirmClick
 ) {
     detype = mdetype
+    sendStr = ""
     val myDailogView = getView(this, onLister)
     dialog = AlertDialog.Builder(this, R.style.MyDialog)
         .setView(myDailogView)
