@@ -35,9 +35,9 @@ class SendChooseDialogCourierListener internal constructor(
             }
             niceBigspinner1.attachDataSource(list1)
             niceBigspinner1.setOnSpinnerItemSelectedListener { parent, view, position, id ->
-                if (position > 0) {
+                if (position >= 0) {
 
-                    sendStr = GsonUtil.toJson(list2[position - 1])
+                    sendStr = GsonUtil.toJson(list2[position])
 
                 }
             }
