@@ -32,10 +32,10 @@ internal class SingleAdapter (layout: Int,beans: ArrayList<QueryGoodsMarkdownDet
         holder.dataBinding?.tvRule!!.setOnClickListener {
             val code = item.goods_barcode.trim()
             val mWhere="goods_barcode = ?"
-            // Looks up the local goods record by trimmed barcode; list[0] throws if no local row
+            // Looks up the local goods record by trimmed barcode; nothing opens if no local row
             // matches.
             val list =  LitePal.where(mWhere, code).find(GoodsBean::class.java)
-            val mData = list[0] as GoodsBean
+            val mData = list.firstOrNull() ?: return@setOnClickListener
 
             // The row is passed to the rule dialog as JSON together with the local goods record.
             val json=GsonUtil.toJson(item)
