@@ -172,9 +172,10 @@ private fun getData(ll_stateful:StatefulLayout ){
             if (detail.status==1) {
                 tvDesc!!.text="有效期："+detail.data.start_time+" 至 "+detail.data.end_time+"   "
                 tvName!!.text=detail.data.promotion_activity_name
-                // beans4 is cleared, then addData appends the new goods; an empty goods_list
-                // leaves the adapter's earlier rows in place.
+                // beans4 is cleared and the adapter notified, then addData appends the new goods;
+                // an empty goods_list leaves the list empty.
                 beans4.clear()
+                adapter4.notifyDataSetChanged()
                 if(detail.data.goods_list.size>0) {
                     adapter4.addData(detail.data.goods_list)
                     adapter4.loadMoreModule.loadMoreComplete()
