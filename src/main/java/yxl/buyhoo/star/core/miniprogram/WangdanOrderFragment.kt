@@ -222,6 +222,7 @@ class WangdanOrderFragment : BaseFragment() {
         }
         MiniProPostRequest.appQuerySaleList(post, object : ResultListener {
             override fun success(bean: Any) {
+                if (this@WangdanOrderFragment.view == null) return
                 GsonUtil.fromJson(bean.toString(), MinOrderDataBean::class.java).apply {
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                     if (this.status == 0) {
@@ -282,12 +283,16 @@ class WangdanOrderFragment : BaseFragment() {
             }
 
             override fun error(error: String) {
+                if (this@WangdanOrderFragment.view == null) return
                 requireView().findViewById<RelativeLayout>(R.id.detailLay).setVisibility(false)
                 // The error state with a retry is only shown for the first page. A failed
-                // load-more only hides the detail panel.
+                // load-more hides the detail panel and lets the footer offer a retry.
                 if (page == 1) {
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showError("没有数据"
                     ) { getData() }
+                } else {
+                    page--
+                    adapter1.loadMoreModule.loadMoreFail()
                 }
             }
         })
