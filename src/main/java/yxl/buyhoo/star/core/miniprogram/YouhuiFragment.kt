@@ -84,13 +84,16 @@ class YouhuiFragment : BaseFragment() {
             }
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.root).setOnRefreshListener {
-            // Pull to refresh clears the stored date and name filters but leaves the widgets and
-            // the type filter as they were.
+            // Pull to refresh clears the stored date and name filters and the widgets showing them,
+            // but leaves the type filter as it was.
             p = 1
 
             startTime = ""
             endTime = ""
             msg = ""
+            requireView().findViewById<TextView>(R.id.tvStartTime).text = "开始日期"
+            requireView().findViewById<TextView>(R.id.tvEndTime).text = "结束日期"
+            requireView().findViewById<EditText>(R.id.etSaoma).setText("")
 
             getData()
 
@@ -188,6 +191,12 @@ class YouhuiFragment : BaseFragment() {
         getData()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.removeMessages(0)
+        super.onDestroyView()
+    }
+
     private val mRunnable = Runnable { mHandler.sendEmptyMessage(0) }
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -254,11 +263,14 @@ class YouhuiFragment : BaseFragment() {
             }
 
             override fun error(error: String) {
-                // Errors on later pages are ignored so rows already shown stay visible; only page
-                // 1 swaps to the error view with a retry.
+                // Errors on later pages keep the rows already shown and fail the load-more so it
+                // can be retried; only page 1 swaps to the error view with a retry.
                 if (p == 1) {
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                         .showError("没有数据") { getData() }
+                } else {
+                    p--
+                    adapter1.loadMoreModule.loadMoreFail()
                 }
             }
 
