@@ -42,8 +42,8 @@ class UsbPrintClient(
             ToastUtils.showShort("请检查打印机是否正常")
             return
         }
-        // printNumber is read from the setting again on every call, so a value of 0 or below never
-        // equals number, which keeps climbing, and printing does not stop.
+        // printNumber is read from the setting again on every call, so a value of 0 or below prints
+        // a single copy.
         printNumber = getCodeSet("PIAOCOUNT").toInt()
         // When PIAOTYPE is empty the layout falls back to 58, and any value other than 80 gets the
         // 58 widths.
@@ -142,7 +142,7 @@ class UsbPrintClient(
                 cutPager()
                 // Each further copy starts another thread through a recursive call to
                 // usbToPrint().
-                if(number != printNumber){
+                if(number < printNumber){
                     number++
                     usbToPrint()
                 }
@@ -211,7 +211,7 @@ class UsbPrintClient(
             nameWidthTotal - nameFirstLineWidth
         } else 0
         val nameFirstLineSpace = getSpace(nameFirstLineSpaceWidth)
-        // Only the first line of the name is printed, so anything that wrapped past it is dropped.
+        // The first line of the name is printed in the row, and any wrapped lines follow below it.
         usbPrinter.printText(nameFirstLine)
         usbPrinter.printText(nameFirstLineSpace)
 
@@ -240,6 +240,11 @@ class UsbPrintClient(
         val salePriceSpace = getSpace(salePriceSpaceWidth)
         usbPrinter.printText(salePriceSpace)
         usbPrinter.printText(salePrice + "")
+
+        for (i in 1 until nameStrLines.size) {
+            usbPrinter.printTextNewLine("")
+            usbPrinter.printText(nameStrLines[i])
+        }
 
         // No newline after the last item, because the dashed line that follows begins its own
         // line.
