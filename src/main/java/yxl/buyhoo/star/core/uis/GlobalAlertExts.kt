@@ -109,7 +109,7 @@ private fun customDialog(context: Context, title: String?, message: String?, yes
                     yesButtonText?.let {
                         button {
                             backgroundResource = R.drawable.bg_6dp_white
-                            (background as GradientDrawable).run {
+                            (background.mutate() as GradientDrawable).run {
                                 // Only the confirm button gets the accent fill. The cancel button
                                 // stays white with primary-colored text.
                                 setColor(resources.getColor(R.color.colorAccent))
