@@ -147,13 +147,13 @@ class NewTitleView : LinearLayout {
      */
     fun setOnMoreOnClickListener(listener: SimpleClick.() -> Unit) {
         more.setOnClickListener {
-            listener.invoke(SimpleClick())
+            SimpleClick().apply(listener).click(it)
         }
     }
 
     fun setOnRightOnClickListener(listener: SimpleClick.() -> Unit) {
         titleRight.setOnClickListener {
-            listener.invoke(SimpleClick())
+            SimpleClick().apply(listener).click(it)
         }
     }
 
