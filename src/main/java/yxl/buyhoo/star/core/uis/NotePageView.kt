@@ -68,6 +68,7 @@ class NotePageView@JvmOverloads constructor(context: Context,attributeSet: Attri
         // The list is emptied before the request returns, so it stays empty if the request fails
         // or the status is not 1.
         beans.clear()
+        adapter.notifyDataSetChanged()
         DataPostRequest.queryPcActivityMenuList(token,object :
             ResultListener {
             override fun success(bean: Any) {
@@ -88,8 +89,8 @@ class NotePageView@JvmOverloads constructor(context: Context,attributeSet: Attri
                             beans.add(NoteTypeBean("",3))
                         }
                     }
-                    // Only refreshed on status 1, so a failed status leaves the cleared list
-                    // undrawn until the next refresh.
+                    // Redrawn with the new entries only on status 1; otherwise the list stays
+                    // empty until the next refresh.
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -150,13 +151,12 @@ class NotePageView@JvmOverloads constructor(context: Context,attributeSet: Attri
                         if(dqnum <gold.data.rule_order_num.toInt()){
                             goldcoinnum.text = "当前有效订单："+dqnum+",每单奖励3币"
                         }
-                        // These checks run in order and a later match overwrites the text. With
-                        // thresholds 10, 20, 30 and 5 orders, all three match and the third
-                        // message wins.
-                        if(dqnum <gold.data.rule_order_num2.toInt()){
+                        // These checks run in order and only the first match sets the text. With
+                        // thresholds 10, 20, 30 and 5 orders, the first message is shown.
+                        else if(dqnum <gold.data.rule_order_num2.toInt()){
                             goldcoinnum.text = "当前有效订单："+dqnum+",每单奖励"+gold.data.gold_num+"币"
                         }
-                        if(dqnum <gold.data.rule_order_num3.toInt()){
+                        else if(dqnum <gold.data.rule_order_num3.toInt()){
                             goldcoinnum.text = "当前有效订单："+dqnum+",每单奖励"+gold.data.gold_num2+"币"
                         }
                         // The bar's max is the highest threshold. At or past it the progress is
