@@ -63,6 +63,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
         tvCreatTime=findViewById(R.id.tvCreatTime)
         tvPayTime=findViewById(R.id.tvPayTime)
         tvSend=findViewById(R.id.tvSend)
+        sendLabel=tvSend.text
         tvCancel=findViewById(R.id.tvCancel)
         tvPrint=findViewById(R.id.tvPrint)
         ll_stateful=findViewById(R.id.ll_stateful)
@@ -103,6 +104,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
     private lateinit var tvSend:TextView
     private lateinit var tvCancel:TextView
     private lateinit var tvPrint:TextView
+    private var sendLabel: CharSequence = ""
     private lateinit var ll_stateful: StatefulLayout
     private var recyclerView: RecyclerView ?= null
      var closeVisibility: String=""
@@ -132,6 +134,7 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
         // The adapter holds this same list, so clearing it drops the previous order's rows before
         // addData appends the new ones.
         beans.clear()
+        adapter.notifyDataSetChanged()
         MiniProPostRequest.getQuerySaleListDetail(token, str, object : ResultListener {
             override fun success(bean: Any) {
                val detail=GsonUtil.fromJson(bean.toString(),MinOrderDetailData::class.java)
@@ -162,6 +165,11 @@ class OrderDetailView constructor(context: Context, attributes: AttributeSet?, d
                     // read it.
                     if(detail.data.delivery_type!=null)detype=detail.data.delivery_type
                     val salcode=detail.data.sale_list_unique
+                    btnLay.setVisibility(true)
+                    tvCancel.setVisibility(true)
+                    tvSend.setVisibility(true)
+                    tvPrint.setVisibility(true)
+                    tvSend.text=sendLabel
                     // The state code decides which action buttons appear and what they do. Any
                     // code not listed hides the whole button bar.
                     when(detail.data.sale_list_handlestatecode){
