@@ -141,6 +141,7 @@ class ShopOrderDetailView : LinearLayout {
         // beans is the adapter's backing list, and success() calls addData, which appends.
         // Clearing here keeps a reload or retry from listing the goods twice.
         beans.clear()
+        adapter.notifyDataSetChanged()
         MiniProPostRequest.getQuerySaleListDetail(getToken(), str,
             object : ResultListener{
                 override fun success(bean: Any) {
