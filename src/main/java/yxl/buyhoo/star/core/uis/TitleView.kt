@@ -140,11 +140,11 @@ class TitleView : LinearLayout {
      * from one tap to the next.
      */
     fun setOnMoreOnClickListener(listener: SimpleClick.()->Unit){
-        more.setOnClickListener { listener.invoke(SimpleClick()) }
+        more.setOnClickListener { v -> SimpleClick().apply(listener).click(v) }
     }
 
     fun setOnRightOnClickListener(listener: SimpleClick.()->Unit){
-        titleRight.setOnClickListener { listener.invoke(SimpleClick()) }
+        titleRight.setOnClickListener { v -> SimpleClick().apply(listener).click(v) }
     }
 
 
