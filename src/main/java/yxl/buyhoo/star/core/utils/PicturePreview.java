@@ -23,9 +23,13 @@ public class PicturePreview {
      */
     public static void preview(Activity activity, List<String> images,int position) {
         List<LocalMedia> selectList = new ArrayList<>();
+        int previewIndex = 0;
         for (int i = 0; i < images.size(); i++) {
             if(images.get(i).contains("mp4")){
                 continue;
+            }
+            if (i <= position) {
+                previewIndex = selectList.size();
             }
             LocalMedia localMedia = new LocalMedia();
             // position keeps the index in images, not in selectList, so after skipped videos the
@@ -43,7 +47,7 @@ public class PicturePreview {
                 .themeStyle(R.style.picture_default_style) // xml设置主题
                 .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreview(position, selectList);
+                .openExternalPreview(previewIndex, selectList);
 
     }
 
