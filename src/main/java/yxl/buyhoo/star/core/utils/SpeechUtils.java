@@ -89,6 +89,7 @@ public class SpeechUtils {
     public void speakText(String text) {
         if (textToSpeech == null) {
             SpeechUtils speechUtils = new SpeechUtils(context, text);
+            textToSpeech = speechUtils.textToSpeech;
         } else {
             // QUEUE_ADD queues text after anything already speaking instead of cutting it off; the
             // millisecond timestamp is the utterance id, so two calls in the same millisecond
@@ -96,14 +97,16 @@ public class SpeechUtils {
             int speak = textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, System.currentTimeMillis()+"");
             if (speak == TextToSpeech.ERROR) {
                 SpeechUtils speechUtils = new SpeechUtils(context, text);
+                textToSpeech.shutdown();
+                textToSpeech = speechUtils.textToSpeech;
             }
         }
 
     }
 
     public boolean isSpeaking(){
-       // Throws NullPointerException after destroy, since textToSpeech is then null.
-       return textToSpeech.isSpeaking();
+       // Returns false after destroy, since textToSpeech is then null.
+       return textToSpeech != null && textToSpeech.isSpeaking();
     }
 
     /**
