@@ -1056,7 +1056,7 @@ fun div(v1: Double, v2: Double, scale:Int):Double{
     val b1:BigDecimal = BigDecimal(v1.toString());
     val b2:BigDecimal = BigDecimal(v2.toString());
     //保留小数点后scale位，并进行四舍五入的操作
-    return b2.divide(b1, scale, BigDecimal.ROUND_HALF_UP).toDouble();
+    return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).toDouble();
 }
 
 /**
@@ -1124,7 +1124,7 @@ fun zhaoLing(mon: Double): List<Int> {
     var count = 0
     if (m > 100){
         count = Math.floor(m/100).toInt()
-        m =  Arith.div(m, 100.00,2).toString().split(".")[1].toDouble()
+        m =  m - count * 100
     }
     if (m < 5) {
         bean = arrayListOf((count*100)+ 5, (count*100)+ 10, (count*100)+ 20, (count*100)+ 50)
