@@ -77,10 +77,12 @@ class MQTTHelper private constructor(context: Context) {
             return cacheMac
         }
         val mac: String? = DeviceUtils.getMacAddress()
-        // A placeholder or missing MAC is replaced by a random UUID that is not cached, so each
-        // new helper instance on such a device gets a different client id.
+        // A placeholder or missing MAC is replaced by a random UUID that is cached like a MAC, so
+        // such a device keeps the same client id across launches.
         if (mac.isNullOrEmpty() || TextUtils.equals(mac, "02:00:00:00:00:00")) {
-            return UUID.randomUUID().toString()
+            val uuid = UUID.randomUUID().toString()
+            SharePreferenceUtil.setSharedStringData(context, SPK.SPK_MAC.value(), uuid)
+            return uuid
         }
         SharePreferenceUtil.setSharedStringData(context, SPK.SPK_MAC.value(), mac)
         // mac is non-empty here because the check above returned otherwise.
