@@ -59,6 +59,7 @@ class ShopOrderDetailView : LinearLayout {
     private lateinit var tvCreatTime: TextView
     private lateinit var tvPayTime: TextView
     private lateinit var tvSend: TextView
+    private var sendLabel: CharSequence = ""
     private lateinit var tvCancel: TextView
     private lateinit var tvManjan: TextView
 
@@ -124,6 +125,7 @@ class ShopOrderDetailView : LinearLayout {
         tvCreatTime = view.findViewById(R.id.tvCreatTime)
         tvPayTime = view.findViewById(R.id.tvPayTime)
         tvSend = view.findViewById(R.id.tvSend)
+        sendLabel = tvSend.text
         tvCancel = view.findViewById(R.id.tvCancel)
         tvManjan = view.findViewById(R.id.tvManjan)
         ll_stateful = view.findViewById(R.id.ll_stateful)
@@ -172,6 +174,10 @@ class ShopOrderDetailView : LinearLayout {
                         // The order's unique code is captured once here for the cancel and confirm
                         // callbacks, which run later on click.
                         val salcode = data.data.sale_list_unique
+                        btnLay.setVisibility(true)
+                        tvCancel.setVisibility(true)
+                        tvSend.setVisibility(true)
+                        tvSend.text = sendLabel
                         // The action buttons depend on the order's handling state code
                         when(data.data.sale_list_handlestatecode){
                             "6" -> {
