@@ -122,12 +122,12 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
         etText7.inputType = InputType.TYPE_NULL
         etText8.inputType = InputType.TYPE_NULL
     }else{
-        etText1.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText2.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText4.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText5.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText7.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
-        etText8.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText1.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText2.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText4.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText5.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText7.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        etText8.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
     // setText here fires the watchers added later? No: the watchers are attached after this block,
     // so filling saved values does not update the price labels.
