@@ -80,10 +80,10 @@ private fun getView(context: Context,listener: () -> Unit): View {
                 val index = etText0!!.length() - 1
                 if (index >= 0) etText0!!.text.delete(index, index + 1)
             } else {
-                // A decimal point is always appended, even as the first key, so typing "." never
+                // A decimal point is appended, even as the first key, unless the text holds one; typing "." never
                 // wipes the existing text.
                 if (insert.equals(".")) {
-                    etText0!!.setText(etText0!!.text.toString() + insert)
+                    if (!etText0!!.text.contains(".")) etText0!!.setText(etText0!!.text.toString() + insert)
                 } else {
                     // The first key after a field is touched replaces its text; later keys append.
                     if (cou != 0) {

@@ -161,10 +161,10 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
                 }
 
             } else {
-                // A "." is always appended, even as the first key, so a value such as "12" can
+                // A "." is appended, even as the first key, unless the text holds one, so a value such as "12" can
                 // become "12.".
                 if (insert.equals(".")){
-                    etText.setText(""+ etText.text+insert)
+                    if (!etText.text.contains(".")) etText.setText(""+ etText.text+insert)
                 } else if (keyCount != 0) {
                     etText.append(insert)
                 } else {

@@ -117,9 +117,9 @@ private fun Context.getView(listener: IOnConfirmClick): View {
             /**其他按键: 小数点追加到末尾, 其他字符首次输入时替换原内容, 之后追加到末尾*/
             else {
                 if (insert.equals(".")) {
-                    // A dot is always appended and does not consult cou, so typing "." first keeps
+                    // A dot is appended unless the text holds one and does not consult cou, so typing "." first keeps
                     // the prefilled text.
-                    etText!!.setText(etText!!.getText().toString() + insert)
+                    if (!etText!!.getText().contains(".")) etText!!.setText(etText!!.getText().toString() + insert)
 
                 } else if(cou!=0) {
                     etText!!.append(insert)

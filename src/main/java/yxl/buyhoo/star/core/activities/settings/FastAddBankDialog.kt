@@ -186,10 +186,10 @@ private fun Context.getView(onLister:IOnConfirmClick): View {
                     etText!!.getText().delete(i, i + 1)
                 }
             } else { //以下为向EditText中插入字符的操作
-                // A "." always appends and still increments cou, so typing a dot first makes the
+                // A "." appends unless the text holds one and still increments cou, so typing a dot first makes the
                 // next digit append instead of replacing.
                 if (insert.equals(".")) {
-                    etText!!.setText("" + etText!!.getText() + insert)
+                    if (!etText!!.getText().contains(".")) etText!!.setText("" + etText!!.getText() + insert)
                 } else {
                     // 获取焦点后的第一次输入替换原有内容
                     if (cou != 0) {
