@@ -210,13 +210,17 @@ class ApplyShopActivity : BaseActivity() {
 
             override fun error(error: String) {
                 // Errors are shown as a retry screen only on the first page; a failing later page
-                // leaves the existing list visible.
+                // leaves the existing list visible, steps the page back and lets the load-more
+                // footer offer a retry.
                 if (recomPage == 1) {
                     findViewById<StatefulLayout>(R.id.ll_stateful).showError("暂无数据", object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             getGoodData()
                         }
                     })
+                } else {
+                    recomPage--
+                    goodAdapter.loadMoreModule.loadMoreFail()
                 }
             }
 

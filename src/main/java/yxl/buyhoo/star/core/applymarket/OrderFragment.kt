@@ -221,11 +221,15 @@ class OrderFragment : BaseFragment() {
                         }
                     } else {
                         // A nonzero status clears the list only on page 1. A failed later page
-                        // leaves the loaded rows in place.
+                        // leaves the loaded rows in place, steps the page back and marks the
+                        // load-more as failed.
                         if (p == 1) {
                             beans.clear()
                             mdetailLay.setVisibility(false)
                             adapter1.notifyDataSetChanged()
+                        } else {
+                            p--
+                            adapter1.loadMoreModule.loadMoreFail()
                         }
                     }
 

@@ -126,10 +126,14 @@ class OverstayFragment :BaseFragment(){
 
             override fun error(error: String) {
                 if (this@OverstayFragment.view == null) return
-                // Errors on later pages leave the list as it is, with no error view.
+                // Errors on later pages leave the list as it is, with no error view; the page
+                // steps back and the load-more footer offers a retry.
                 if (p==1){
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showError("暂无数据") {
                         getData() }
+                } else {
+                    p--
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         })

@@ -128,9 +128,14 @@ class UnOverstayFragment : BaseFragment() {
             }
 
             override fun error(error: String) {
-                // Errors on later pages are ignored so the rows already loaded stay on screen.
+                // Errors on later pages keep the rows already loaded on screen; the page steps
+                // back and the load-more footer offers a retry.
                 if (p==1)
                     ll_stateful.showError("暂无数据", View.OnClickListener { getData() })
+                else {
+                    p--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
             }
 
         })

@@ -246,8 +246,8 @@ class QishouListFragment : BaseFragment() {
                     }
 
                     override fun error(error: String) {
-                        // Errors on later pages are silent, and the load-more footer is not
-                        // completed here.
+                        // An error on a later page steps the page back and lets the load-more
+                        // footer offer a retry.
                         if (this@QishouListFragment.view == null) return
                         if (page == 1) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
@@ -255,6 +255,9 @@ class QishouListFragment : BaseFragment() {
                                 ) {
                                     getData()
                                 }
+                        } else {
+                            page--
+                            adapter1.loadMoreModule.loadMoreFail()
                         }
                     }
                 })
