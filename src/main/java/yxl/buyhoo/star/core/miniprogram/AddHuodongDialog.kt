@@ -56,10 +56,12 @@ private var endtime = ""
 private var adapter4 = Adapter4(R.layout.item_huodong_list, beans4)
 fun addHhuodongDialog(context: Context, mon: String, onLister: IOnConfirmClick) {
     // All state lives at file level and is shared by every dialog opened from here, so each
-    // opening resets the lists left over from the previous one.
+    // opening resets the lists and times left over from the previous one.
     beans4.clear()
     yhlist.clear()
     zengGood.clear()
+    starttime = ""
+    endtime = ""
     money = mon
     dialog = AlertDialog.Builder(
         context, R.style.MyDialog

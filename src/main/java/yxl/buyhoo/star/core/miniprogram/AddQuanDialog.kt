@@ -58,6 +58,9 @@ private var meet_amount: String = ""
 fun Context.addQuanDialog(mon: String, onLister: IOnConfirmClick) {
 
     money = mon
+    // The dates of a previous coupon would bound the pickers, so each opening clears them.
+    start_time = ""
+    end_time = ""
     dialog = AlertDialog.Builder(this, R.style.MyDialog)
         .setView(getView(this, onLister))
         .setCancelable(false)
