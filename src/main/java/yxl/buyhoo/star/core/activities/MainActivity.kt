@@ -433,7 +433,7 @@ class MainActivity : MainAdapterActivity() {
                     Toast.makeText(this@MainActivity, "暂无挂单", Toast.LENGTH_SHORT).show()
                 } else {
                     showguaDanDialog(
-                        InitView8Callback()
+                        GuaDanDialogCallback()
                     );
                 }
 
@@ -442,7 +442,7 @@ class MainActivity : MainAdapterActivity() {
         })
         memLay.setOnClickListener(View.OnClickListener {
             if (isNet && TextUtil.isFastClick()) {
-                showMemLoginDialog("", "", InitView9ConfirmClick(this))
+                showMemLoginDialog("", "", MemberLoginConfirmClick(this))
             }else if (!isNet){
                 Toast.makeText(this, "网络未连接不能登录会员", Toast.LENGTH_SHORT).show()
             }
@@ -458,7 +458,7 @@ class MainActivity : MainAdapterActivity() {
             if (salegoodList.size > 0 && TextUtil.isFastClick()) {
                 showEditMoneyDialog(
                     totoalMon,
-                    InitView12ConfirmClick(this)
+                    PayableEditConfirmClick(this)
                 )
             }
 
@@ -480,7 +480,7 @@ class MainActivity : MainAdapterActivity() {
             if (salegoodList.size > 0 && TextUtil.isFastClick()) {
                 showEditMoneyDialog(
                     tvYingPrice.getText().toString(),
-                    InitView14ConfirmClick(this)
+                    PayableIconEditConfirmClick(this)
                 )
             }
         })
@@ -490,7 +490,7 @@ class MainActivity : MainAdapterActivity() {
             } else {
                 if (TextUtil.isFastClick()) {
                     showEditZheDialog(
-                        InitView15ZheConfirmClick(this)
+                        ZhekouConfirmClick(this)
                     )
                 }
             }
@@ -531,7 +531,7 @@ class MainActivity : MainAdapterActivity() {
         })
         linshiLay.setOnClickListener(View.OnClickListener {
             if (TextUtil.isFastClick()) {
-                linshiGoodDialog(InitView18Callback())
+                linshiGoodDialog(LinshiGoodCallback())
             }
         })
         chenzhongLay.setOnClickListener(View.OnClickListener {
@@ -572,7 +572,7 @@ class MainActivity : MainAdapterActivity() {
         DataPostRequest.saveBindingJiGuang(
             token,
             jpushId,
-            InitView21Listener()
+            JiGuangBindingListener()
         )
     }
 
@@ -1226,7 +1226,7 @@ class MainActivity : MainAdapterActivity() {
                     totoalMon,
                     "-7",
                     orderList.jsonstr,
-                    SetReMsg3Callback()
+                    BalancePayFailedCallback()
                 )
                 if (mPresentation != null){
                     mPresentation!!.setPaySucess(memberDataBean!!.cusBalance,
@@ -1241,7 +1241,7 @@ class MainActivity : MainAdapterActivity() {
                     totoalMon,
                     "-6",
                     orderList.jsonstr,
-                    SetReMsg4Callback()
+                    BalancePayRefusedCallback()
                 )
             }
             -5 -> {
@@ -1251,7 +1251,7 @@ class MainActivity : MainAdapterActivity() {
                     tvYingPrice.text.toString(),
                     totoalMon, "0",
                     orderList.jsonstr,
-                    SetReMsg5Callback()
+                    BalancePaidCallback()
                 )
                 soundPoolHelper!!.playDefault()
                 if (mPresentation != null){

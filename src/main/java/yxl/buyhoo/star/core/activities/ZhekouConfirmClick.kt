@@ -12,7 +12,7 @@ import yxl.buyhoo.star.core.dialog.ZheOnConfirmClick
 import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.core.utils.setVisibility
 
-class InitView15ZheConfirmClick(private val mainActivity: MainActivity) : ZheOnConfirmClick {
+class ZhekouConfirmClick(private val mainActivity: MainActivity) : ZheOnConfirmClick {
     /**
      * Each unused entry is applied once to tvYingPrice in list order and then marked used and
      * saved, so a later call skips it.

@@ -5,4 +5,4 @@ import com.sytevel.mysdk.net.ResultListener
 /**
  * Listener that adds nothing of its own beyond ResultListener.
  */
-class InitView21Listener : ResultListener
+class JiGuangBindingListener : ResultListener

@@ -3,7 +3,7 @@ package yxl.buyhoo.star.core.activities
 /**
  * Callback that does nothing when invoked.
  */
-class InitView18Callback : Function0<Unit> {
+class GuaDanDialogCallback : Function0<Unit> {
     override fun invoke() {
     }
 }

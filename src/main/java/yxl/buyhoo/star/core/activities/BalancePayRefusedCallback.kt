@@ -3,7 +3,7 @@ package yxl.buyhoo.star.core.activities
 /**
  * Callback that does nothing when invoked.
  */
-class SetReMsg5Callback : Function0<Unit> {
+class BalancePayRefusedCallback : Function0<Unit> {
     override fun invoke() {
     }
 }

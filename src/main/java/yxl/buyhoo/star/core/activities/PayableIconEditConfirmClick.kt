@@ -7,7 +7,7 @@ import yxl.buyhoo.star.core.dialog.IOnConfirmClick
 import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.core.utils.NumberUtil
 
-class InitView14ConfirmClick(private val mainActivity: MainActivity) : IOnConfirmClick {
+class PayableIconEditConfirmClick(private val mainActivity: MainActivity) : IOnConfirmClick {
     override fun onConfirmClick(str: String) {
         // Input that isn't numeric is ignored, so the shown prices and totoalMon stay as they
         // were.

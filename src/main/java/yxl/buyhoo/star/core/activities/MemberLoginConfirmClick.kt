@@ -4,7 +4,7 @@ import com.sytevel.mysdk.bean.MemberDataBean
 
 import yxl.buyhoo.star.core.dialog.IbeanOnConfirmClick
 
-class InitView9ConfirmClick(private val mainActivity: MainActivity) : IbeanOnConfirmClick {
+class MemberLoginConfirmClick(private val mainActivity: MainActivity) : IbeanOnConfirmClick {
     /**
      * Stores the selected member on the activity, replacing any earlier member.
      */

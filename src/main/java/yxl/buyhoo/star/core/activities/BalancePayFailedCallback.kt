@@ -3,7 +3,7 @@ package yxl.buyhoo.star.core.activities
 /**
  * Callback that does nothing when invoked.
  */
-class SetReMsg4Callback : Function0<Unit> {
+class BalancePayFailedCallback : Function0<Unit> {
     override fun invoke() {
     }
 }
