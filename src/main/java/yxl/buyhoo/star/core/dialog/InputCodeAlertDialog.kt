@@ -102,7 +102,7 @@ class InputCodeAlertDialog(private val context: Context) {
             }
 
             override fun success(bean: Any) {
-                val baike: BaikeBean = GsonUtil.fromJson(bean.toString(), BaikeBean::class.java) as BaikeBean
+                val baike: BaikeBean = GsonUtil.fromJson(bean.toString(), BaikeBean::class.java)
                 Glide.with(context).load(baike.img_url).into(ivCode!!)
             }
         })

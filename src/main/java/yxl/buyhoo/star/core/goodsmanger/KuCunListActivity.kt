@@ -233,7 +233,7 @@ class KuCunListActivity : BaseActivity() {
         bean.goods_kind_parunique = goods_kind_unique
         DataPostRequest.queryGoodsCount(bean, object : ResultListener{
             override fun success(bean: Any) {
-                val data = GsonUtil.fromJson(bean.toString(), KubcunDataBean::class.java) as KubcunDataBean
+                val data = GsonUtil.fromJson(bean.toString(), KubcunDataBean::class.java)
                 ll_stateful.showContent()
                 if(data.status.equals("1")){
                     tvText.text = "库存量：${data.data.goods_count_sum}"

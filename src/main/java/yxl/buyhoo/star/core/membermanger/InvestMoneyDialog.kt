@@ -89,7 +89,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
         DataPostRequest.memRecharge(bean, object : ResultListener {
             override fun success(bean: Any) {
                 val resultBean = GsonUtil.fromJson(bean.toString(),
-                    BaseRecvieBean::class.java) as BaseRecvieBean
+                    BaseRecvieBean::class.java)
                 val toast = Toast.makeText(this@getView, resultBean.msg, Toast.LENGTH_SHORT)
                 toast.show()
                 TextUtil.hideKeyboard(tvSave)

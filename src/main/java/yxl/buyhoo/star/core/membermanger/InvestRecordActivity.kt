@@ -161,7 +161,7 @@ class InvestRecordActivity : BaseActivity() {
             object : ResultListener {
                 override fun success(bean: Any) {
                     val result =
-                        GsonUtil.fromJson(bean.toString(), InvestDataBean::class.java) as InvestDataBean
+                        GsonUtil.fromJson(bean.toString(), InvestDataBean::class.java)
                     ll_stateful.showContent()
                     if (result.status == 1) {
                         // The list is cleared only when the response arrives, so the old rows stay

@@ -141,7 +141,7 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
                                             val bean = GsonUtil.fromJson(
                                                 bean.toString(),
                                                 DataMembeListBean::class.java
-                                            ) as DataMembeListBean
+                                            )
 
                                             // When the returned label no longer matches the chosen
                                             // member, the user has edited the name. In that case
@@ -288,7 +288,7 @@ if(data!=null && data.isNotEmpty()) {
         object : ResultListener {
             override fun success(bean: Any) {
                 var bean =
-                    GsonUtil.fromJson(bean.toString(), BaseRespone::class.java) as BaseRespone
+                    GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
 
                 loadPopup.dismiss()
                 TextUtil.hideKeyboard(tvSave)
@@ -336,7 +336,7 @@ private fun searchVip(tvName:AutoCompleteTextView, tvJifen:TextView, adapter: Au
                     val bean = GsonUtil.fromJson(
                         bean.toString(),
                         DataMembeListBean::class.java
-                    ) as DataMembeListBean
+                    )
 
                     if (bean != null) {
                         memListBean.clear()

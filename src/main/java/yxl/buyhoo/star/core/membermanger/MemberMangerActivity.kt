@@ -203,7 +203,7 @@ class MemberMangerActivity : BaseActivity() {
                                     val it = GsonUtil.fromJson(
                                         bean.toString(),
                                         BaseRespone::class.java
-                                    ) as BaseRespone
+                                    )
                                     Toast.makeText(this@MemberMangerActivity, it.msg, Toast.LENGTH_SHORT).show()
                                 }
                             })
@@ -239,7 +239,7 @@ class MemberMangerActivity : BaseActivity() {
                                     val it = GsonUtil.fromJson(
                                         bean.toString(),
                                         BaseRespone::class.java
-                                    ) as BaseRespone
+                                    )
                                     Toast.makeText(this@MemberMangerActivity, it.msg, Toast.LENGTH_SHORT).show()
                                 }
                             })
@@ -279,7 +279,7 @@ class MemberMangerActivity : BaseActivity() {
         var bean = MembListPostBean(getToken(), str, "1", "2")
         DataPostRequest.queryShopCusList(bean, object : ResultListener {
             override fun success(bean: Any) {
-                val it = GsonUtil.fromJson(bean.toString(), MembListDataBean::class.java) as MembListDataBean
+                val it = GsonUtil.fromJson(bean.toString(), MembListDataBean::class.java)
                 if (it.status.equals("1")) {
                     findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                     if (p == 1) {

@@ -195,7 +195,7 @@ class ShopOrderDetailView : LinearLayout {
                                             MiniProPostRequest.mcancelSaleList(salcode, object : ResultListener{
                                                 override fun success(bean: Any) {
                                                     val d = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                                    (d as BaseRespone).msg.toast()
+                                                    d.msg.toast()
                                                     posEvent()
                                                 }
                                             })
@@ -235,7 +235,7 @@ class ShopOrderDetailView : LinearLayout {
                                             MiniProPostRequest.deletreOrder(detype,str,stra,object : ResultListener{
                                                 override fun success(bean: Any) {
                                                     val de = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                                    (de as BaseRespone).msg.toast()
+                                                    de.msg.toast()
                                                     posEvent()
                                                 }
 
@@ -258,7 +258,7 @@ class ShopOrderDetailView : LinearLayout {
                                     MiniProPostRequest.confirmReceiptr(getCashid(),salcode,object : ResultListener{
                                         override fun success(bean: Any) {
                                             val s = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                            (s as BaseRespone).msg.toast()
+                                            s.msg.toast()
                                             posEvent()
                                         }
 
@@ -291,7 +291,7 @@ class ShopOrderDetailView : LinearLayout {
                                     MiniProPostRequest.confirmReceiptr(getCashid(),salcode,object : ResultListener{
                                         override fun success(bean: Any) {
                                             val s = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                            (s as BaseRespone).msg.toast()
+                                            s.msg.toast()
                                             posEvent()
                                         }
 
@@ -366,7 +366,7 @@ class ShopOrderDetailView : LinearLayout {
                         postbean, object : ResultListener {
                             override fun success(bean: Any) {
                                 val s = GsonUtil.fromJson(bean.toString(), BaseRespone::class.java)
-                                (s as BaseRespone).msg.toast()
+                                s.msg.toast()
                                 posEvent()
                             }
 
