@@ -107,10 +107,16 @@ public class PrinterTest {
         settings = MenuTest.menu(till, "6 小票配置", XiaopiaoSetActivity.class);
         assertEquals("已连接", ((TextView) settings.findViewById(R.id.tv_connState)).getText().toString());
         feedPaper();
-        ((EditText) settings.findViewById(R.id.etPort)).setText("2");
+        // 0 copies prints one ticket and stops
+        ((EditText) settings.findViewById(R.id.etPort)).setText("0");
         ((EditText) settings.findViewById(R.id.etCount)).setText("多谢光临");
         settings.findViewById(R.id.tv_clean).performClick();
-        StartTest.waitFor("two test tickets", () -> printed("多谢光临") == 2);
+        StartTest.waitFor("one test ticket", () -> printed("多谢光临") == 1);
+        Thread.sleep(1500);
+        assertEquals(1, printed("多谢光临"));
+        ((EditText) settings.findViewById(R.id.etPort)).setText("2");
+        settings.findViewById(R.id.tv_clean).performClick();
+        StartTest.waitFor("two test tickets", () -> printed("多谢光临") == 3);
         settings.finish();
 
         settings = MenuTest.menu(till, "6 小票配置", XiaopiaoSetActivity.class);
@@ -131,8 +137,8 @@ public class PrinterTest {
         MenuTest.tapRow(till.findViewById(R.id.gird_list), 0);
         SaleTest.pay(till, "现金");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSuer).performClick();
-        StartTest.waitFor("two receipts", () -> printed("多谢光临") == 4);
+        StartTest.waitFor("two receipts", () -> printed("多谢光临") == 5);
         assertEquals(before + 2, printed(name));
-        assertTrue(printed("合计:") >= 4);
+        assertTrue(printed("合计:") >= 5);
     }
 }

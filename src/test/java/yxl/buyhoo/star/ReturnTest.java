@@ -92,6 +92,23 @@ public class ReturnTest {
         assertEquals(stockBefore + 1, localStock(water.getGoods_barcode()), 0.001);
         orders.finish();
 
+        // 全部退货 of a second sale puts all its goods back into local stock
+        JsonObject second = cashSale(till, 0, 0);
+        double stockSold = localStock(water.getGoods_barcode());
+        Activity orders2 = MenuTest.menu(till, "3 销售订单记录", MyOrderListActivity.class);
+        RecyclerView list2 = orders2.findViewById(R.id.recyclerView4);
+        StartTest.waitFor("both sales listed", () -> RecordsTest.count(list2) == 2);
+        RecordsTest.frames();
+        MenuTest.tapRow(list2, 0);
+        list2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBackhuo).performClick();
+        Dialog all = ShadowDialog.getLatestDialog();
+        StartTest.waitFor("the order's goods", () -> RecordsTest.count(all.findViewById(R.id.childRecycle)) == 1);
+        all.findViewById(R.id.tvAll).performClick();
+        StartTest.waitFor("the dialog closed", () -> !all.isShowing());
+        assertEquals(second.get("sale_list_unique").getAsString(), ShopServer.table("returns").get(1).get("sale_list_unique").getAsString());
+        assertEquals(stockSold + 2, localStock(water.getGoods_barcode()), 0.001);
+        orders2.finish();
+
         // 退货模式: the goods come back as a negative sale
         GoodsBean cola = till.getGoodList().get(1);
         double serverStock = serverGoods(cola.getGoods_barcode()).get("goods_count").getAsDouble();

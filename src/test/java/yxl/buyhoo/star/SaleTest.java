@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
@@ -53,6 +54,10 @@ public class SaleTest {
         int before = ShopServer.table("sales").size();
         pay(till, "现金");
         Dialog cash = ShadowDialog.getLatestDialog();
+        // the keys 1 0 . . 5: a second point is not taken
+        ViewGroup keys = cash.findViewById(R.id.keyboard_view);
+        for (int key : new int[] {0, 10, 9, 9, 4}) ((ViewGroup) keys.getChildAt(key / 3)).getChildAt(key % 3).performClick();
+        assertEquals("10.5", ((EditText) cash.findViewById(R.id.tvShou)).getText().toString());
         ((EditText) cash.findViewById(R.id.tvShou)).setText("10");
         assertEquals("6.0", ((TextView) cash.findViewById(R.id.tvMo)).getText().toString());
         cash.findViewById(R.id.tvSuer).performClick();
