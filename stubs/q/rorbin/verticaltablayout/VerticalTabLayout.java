@@ -1,6 +1,6 @@
 // Stand-in for VerticalTabLayout (q.rorbin:VerticalTabLayout, not served): a vertical, scrollable column of
-// tabs built from a TabAdapter. Tapping a tab or calling setTabSelected selects it, marks it with the
-// indicator bar and tells the listeners (onTabReselected when it was already selected).
+// tabs built from a TabAdapter. Tapping a tab or calling setTabSelected selects it, fills it with the
+// indicator colour (behind its title) and tells the listeners (onTabReselected when it was already selected).
 // The library's R (src/main/java/q/rorbin/verticaltablayout/R.java) is not used; no app: attributes are read.
 package q.rorbin.verticaltablayout;
 
@@ -47,7 +47,7 @@ public class VerticalTabLayout extends ScrollView {
             protected void dispatchDraw(Canvas canvas) {
                 View tab = getChildAt(selected);
                 if (tab != null) {
-                    canvas.drawRect(0, tab.getTop(), 3 * getResources().getDisplayMetrics().density, tab.getBottom(), indicator);
+                    canvas.drawRect(0, tab.getTop(), tab.getRight(), tab.getBottom(), indicator);
                 }
                 super.dispatchDraw(canvas);
             }
