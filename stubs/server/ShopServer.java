@@ -1374,8 +1374,9 @@ public final class ShopServer {
     static {
         on("shopUpdate/cash/queryPromotionList.do", r -> {
             String shop = r.shopId(), type = r.s("type"), name = r.s("promotion_activity_name"), use = r.s("use_status");
-            return ok(r.page(where("promotions", p -> str(p, "shop_unique").equals(shop) && (type.isEmpty() || str(p, "type").equals(type))
-                    && has(str(p, "promotion_activity_name"), name) && (use.isEmpty() || str(p, "status").equals(use))).stream().map(ShopServer::promoOut).collect(Collectors.toList())));
+            List<JsonObject> rows = where("promotions", p -> str(p, "shop_unique").equals(shop) && (type.isEmpty() || str(p, "type").equals(type))
+                    && has(str(p, "promotion_activity_name"), name) && (use.isEmpty() || str(p, "status").equals(use)));
+            return ok(r.page(rows.stream().map(ShopServer::promoOut).collect(Collectors.toList())), "count", rows.size());
         });
         on("shopUpdate/cash/updateActivityStatus.do", r -> { rowOf("promotions", "promotion_activity_id", r, "promotion_activity_id").addProperty("status", r.need("status")); return done("修改成功"); });
         on("shopUpdate/cash/submitSupplierStorageOrder.do", r -> { promo(r, "1"); return done("添加成功"); });
@@ -1546,8 +1547,9 @@ public final class ShopServer {
                     .stream().map(x -> { JsonObject d = x.deepCopy(); d.addProperty("gCount", ""); d.addProperty("pCount", ""); return d; }).collect(Collectors.toList()));
         });
         on("shopmanager/deposit/queryCusListByGoods.do", r -> {
-            String shop = r.shopId(), bc = r.need("goodsBarcode");
-            List<JsonObject> rows = where("deposits", x -> str(x, "shop_unique").equals(shop) && str(x, "goodsBarcode").equals(bc) && num(x, "goodsCount") > 0);
+            String shop = r.shopId(), bc = r.need("goodsBarcode"), cus = r.s("cusUnique");
+            List<JsonObject> rows = where("deposits", x -> str(x, "shop_unique").equals(shop) && str(x, "goodsBarcode").equals(bc) && num(x, "goodsCount") > 0
+                    && (cus.isEmpty() || str(x, "cusUnique").equals(cus)) && within(str(x, "deposit_datetime"), r.s("startTime"), r.s("endTime")));
             for (int i = 0; i < rows.size(); i++) { rows.set(i, rows.get(i).deepCopy()); rows.get(i).addProperty("index", i + 1); rows.get(i).addProperty("gCount", str(rows.get(i), "goodsCount")); }
             return ok(rows);
         });

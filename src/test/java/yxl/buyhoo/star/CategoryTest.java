@@ -57,5 +57,14 @@ public class CategoryTest {
         assertEquals(parent, LitePal.where("goods_kind_name = ?", "酒水").find(CateBean.class).get(0).getGoods_kind_unique());
         assertEquals(parent, serverKind("啤酒").get("goods_kind_parunique").getAsString());
         assertEquals(1, ShopServer.table("kinds").stream().filter(k -> "酒水".equals(k.get("goods_kind_name").getAsString())).count());
+
+        // 新增 on a row other than the selected one adds the child under that row
+        int other = row == 0 ? 1 : 0;
+        String otherUnique = ((CateBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) parents.getAdapter()).getData().get(other)).getGoods_kind_unique();
+        parents.findViewHolderForAdapterPosition(other).itemView.findViewById(R.id.tvPrint).performClick();
+        name("果汁");
+        StartTest.waitFor("the other child on the server", () -> serverKind("果汁") != null);
+        assertEquals(otherUnique, serverKind("果汁").get("goods_kind_parunique").getAsString());
+        assertEquals(otherUnique, LitePal.where("goods_kind_name = ?", "果汁").find(CateBean.class).get(0).getGoods_kind_parunique());
     }
 }

@@ -20,6 +20,13 @@ import java.time.Duration;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.jicunmanger.JiCunActivity;
 import yxl.buyhoo.star.core.jicunmanger.JiCunRecordGoodListActivity;
+import yxl.buyhoo.star.core.jicunmanger.JiCunRecordMemberListActivity;
+import yxl.buyhoo.star.core.jicunmanger.TabTwoFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.sytevel.mysdk.bean.DepositDetailListDataBean;
+import com.sytevel.mysdk.bean.JicunGoodBean;
+import server.ShopServer;
 
 /** 寄存 (pay bar): the members with deposits are listed with the time of their deposit; a deposit made in 一键存 shows in the screen's figures at once and as 存件 in the member's record of that good. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +72,38 @@ public class DepositTest {
         StartTest.waitFor("the good's record", () -> BankCardTest.rows(log) == 1);
         MenuTest.tapRow(log, 0);
         assertEquals("存件", ((TextView) log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deType)).getText().toString());
+    }
+
+    @Test
+    public void aGoodsMembersNarrowToTheScannedMemberCode() throws Exception {
+        MainActivity till = MenuTest.till();
+        JsonObject other = ShopServer.table("deposits").get(0).deepCopy(); // 王会员 deposits 薯片原味 too
+        other.addProperty("depositId", "8002");
+        other.addProperty("cusUnique", "13900000002");
+        other.addProperty("cusName", "王会员");
+        ShopServer.table("deposits").add(other);
+        try {
+            SaleTest.pay(till, "寄存");
+            Activity deposits = MenuTest.open(till, JiCunActivity.class);
+            ((TabLayout) deposits.findViewById(R.id.tabLayout)).getTabAt(1).select(); // by good
+            TabTwoFragment tab = MiniProgramTest.fragment((androidx.fragment.app.FragmentActivity) deposits, TabTwoFragment.class);
+            RecyclerView goods = tab.requireView().findViewById(R.id.rvList);
+            StartTest.waitFor("the deposited goods", () -> BankCardTest.rows(goods) > 0);
+            int row = 0;
+            while (!"6901234567915".equals(((JicunGoodBean) MiniProgramTest.list(tab, R.id.rvList).getData().get(row)).goodsBarcode)) row++;
+            MenuTest.tapRow(goods, row);
+            goods.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvInvestCord).performClick();
+
+            Activity members = StartTest.next(deposits, JiCunRecordMemberListActivity.class);
+            RecyclerView list = members.findViewById(R.id.rvList);
+            StartTest.waitFor("the good's two members", () -> BankCardTest.rows(list) == 2);
+            ((EditText) members.findViewById(R.id.etSaoma)).setText("13900000002");
+            StartTest.waitFor("the scanned member alone", () -> BankCardTest.rows(list) == 1);
+            DepositDetailListDataBean.DetailListDataDTO shown = (DepositDetailListDataBean.DetailListDataDTO)
+                    ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+            assertEquals("王会员", shown.cusName);
+        } finally {
+            ShopServer.table("deposits").remove(other);
+        }
     }
 }

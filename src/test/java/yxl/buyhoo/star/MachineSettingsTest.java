@@ -1,5 +1,6 @@
 package yxl.buyhoo.star;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +17,20 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.litepal.LitePal;
+import com.sytevel.mysdk.bean.GoodsBean;
+import com.sytevel.mysdk.tool.SharePreferenceUtil;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
+import yxl.buyhoo.star.core.machineset.TiaomaSetActivity;
+import yxl.buyhoo.star.core.machineset.UnImportGoodFragment;
 import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.activities.settings.MachSetActivity;
 import yxl.buyhoo.star.core.utils.UtilsKt;
@@ -64,5 +77,43 @@ public class MachineSettingsTest {
         screen.finish();
 
         assertTrue(UtilsKt.getButtonSet("支付确认"));
+    }
+
+    @Test
+    public void aGoodGoesToTheBarcodeScaleAndAClosedConnectionFails() throws Exception {
+        MainActivity till = MenuTest.till();
+        ServerSocket scale = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()); // the scale: it answers a line, or hangs up
+        boolean[] answers = {false};
+        Thread device = new Thread(() -> {
+            while (!scale.isClosed()) {
+                try (Socket s = scale.accept()) {
+                    if (answers[0]) s.getOutputStream().write("OK\r\n".getBytes());
+                } catch (java.io.IOException e) {
+                    return;
+                }
+            }
+        });
+        device.setDaemon(true);
+        device.start();
+        try {
+            SharePreferenceUtil.setSharedStringData(till, "CODEIP", "127.0.0.1");
+            SharePreferenceUtil.setSharedStringData(till, "CODEPORT", String.valueOf(scale.getLocalPort()));
+            SharePreferenceUtil.setSharedStringData(till, "CODEHEAD", "20");
+            TiaomaSetActivity screen = Robolectric.buildActivity(TiaomaSetActivity.class).setup().get();
+            ((EditText) screen.findViewById(R.id.etSaoma)).setText("大米");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the search waits for typing to stop
+            RecyclerView list = MiniProgramTest.fragment(screen, UnImportGoodFragment.class).requireView().findViewById(R.id.rvList);
+            StartTest.waitFor("散装大米 listed", () -> BankCardTest.rows(list) == 1);
+            MenuTest.tapRow(list, 0);
+
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvActicon).performClick();
+            StartTest.waitFor("the failure shown", () -> "导入失败".equals(ShadowToast.getTextOfLatestToast()));
+            answers[0] = true;
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvActicon).performClick();
+            StartTest.waitFor("the good sent", () -> "导入完成".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("1", LitePal.where("goods_barcode = ?", "2000001").find(GoodsBean.class).get(0).isImport());
+        } finally {
+            scale.close();
+        }
     }
 }

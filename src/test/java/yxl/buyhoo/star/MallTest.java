@@ -109,4 +109,29 @@ public class MallTest {
                 && GsonUtil.toJson(MiniProgramTest.list(f, R.id.rvList).getData()).contains(orderNo)));
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void creditOrderBorrowsTheAmountDue() throws Exception {
+        ApplyShopActivity mall = mall();
+        StartTest.waitFor("the goods", () -> !mall.getGoodList().isEmpty());
+        RecyclerView goods = mall.findViewById(R.id.goodRecyl);
+        MenuTest.tapRow(goods, mall.getGoodAdapter().getHeaderLayoutCount());
+        goods.findViewHolderForAdapterPosition(mall.getGoodAdapter().getHeaderLayoutCount()).itemView.findViewById(R.id.goodsLay).performClick();
+        GoodDetailActivity detail = StartTest.next(mall, GoodDetailActivity.class);
+        StartTest.waitFor("the good's detail", () -> detail.findViewById(R.id.tvAdd).hasOnClickListeners());
+        detail.findViewById(R.id.tvBuy).performClick();
+        BuyDetailActivity form = StartTest.next(detail, BuyDetailActivity.class);
+        int orders = ShopServer.table("mallOrders").size();
+        StartTest.waitFor("the form", () -> form.findViewById(R.id.tvBtn).hasOnClickListeners());
+        SystemClock.sleep(5000); // the button ignores a tap that follows another (the other test's) too closely
+        form.findViewById(R.id.tvBtn).performClick();
+        CreditTest.dialogWith(R.id.tvSave).findViewById(R.id.tvShe).performClick(); // 赊销
+        Dialog credit = CreditTest.dialogWith(R.id.mCreditRuleRate);
+        StartTest.waitFor("the repayment rules", () -> ((TextView) credit.findViewById(R.id.mCreditRuleRate)).getText().length() > 0);
+        credit.findViewById(R.id.tvShe).performClick();
+        StartTest.waitFor("the order on the server", () -> ShopServer.table("mallOrders").size() == orders + 1);
+        com.google.gson.JsonObject order = ShopServer.table("mallOrders").get(orders);
+        assertTrue(order.get("order_amt").getAsDouble() > 0);
+        assertEquals(order.get("order_amt").getAsDouble(), order.get("loan_amt").getAsDouble(), 0.001);
+    }
 }

@@ -18,6 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,8 +149,59 @@ public class MarketingTest {
         drow.findViewById(R.id.itemLay).performClick();
         Dialog ddetail = ShadowDialog.getLatestDialog();
         StartTest.waitFor("its detail", () -> "水八折".equals(((TextView) ddetail.findViewById(R.id.tvName)).getText().toString()));
+        ddetail.findViewById(R.id.ivNext).performClick(); // the detail is one page
+        assertEquals("1", ((TextView) ddetail.findViewById(R.id.tvNumnow)).getText().toString());
         ddetail.findViewById(R.id.ivClose).performClick();
         drow.findViewById(R.id.tvDel).performClick();
         StartTest.waitFor("deleted", () -> ShopServer.table("promotions").isEmpty());
+    }
+
+    /** 营销's 商品折扣 page. */
+    static View goodsPage(Activity market) {
+        ((ViewGroup) ((ViewGroup) market.findViewById(R.id.tab)).getChildAt(0)).getChildAt(0).performClick();
+        return ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodZhekouFragment).findFirst().get().requireView();
+    }
+
+    @Test
+    public void goodsPromotionsPageByEight() throws Exception {
+        MainActivity till = MenuTest.till();
+        String shop = ShopServer.table("shops").get(0).get("shop_unique").getAsString();
+        for (int i = 1; i <= 9; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("promotion_activity_id", "P" + i);
+            p.addProperty("shop_unique", shop);
+            p.addProperty("type", "1");
+            p.addProperty("promotion_activity_name", "折扣" + i);
+            p.addProperty("start_time", "2024-01-01 00:00:00");
+            p.addProperty("end_time", "2099-12-31 23:59:59");
+            p.addProperty("status", "1");
+            ShopServer.table("promotions").add(p);
+        }
+        try {
+            View page = goodsPage(Robolectric.buildActivity(MarketMangerActivity.class).setup().get());
+            RecyclerView list = page.findViewById(R.id.rvList);
+            StartTest.waitFor("the first page", () -> RecordsTest.count(list) == 8);
+            assertEquals("2", ((TextView) page.findViewById(R.id.tvNumtot)).getText().toString());
+            page.findViewById(R.id.ivNext).performClick();
+            StartTest.waitFor("the second page", () -> RecordsTest.count(list) == 1);
+        } finally {
+            ShopServer.table("promotions").clear();
+        }
+    }
+
+    @Test
+    public void selectAllInTheGoodsChooserChoosesEveryListedGood() throws Exception {
+        MenuTest.till();
+        View page = goodsPage(Robolectric.buildActivity(MarketMangerActivity.class).setup().get());
+        page.findViewById(R.id.tvDown).performClick();
+        Dialog discount = ShadowDialog.getLatestDialog();
+        discount.findViewById(R.id.tvAdd).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView goods = choose.findViewById(R.id.recyclerView4);
+        StartTest.waitFor("the shop's goods", () -> RecordsTest.count(goods) > 0);
+        ((CompoundButton) choose.findViewById(R.id.checkbox_all)).setChecked(true);
+        choose.findViewById(R.id.tvReservel).performClick();
+        assertEquals(RecordsTest.count(goods), RecordsTest.count(discount.findViewById(R.id.rv)));
     }
 }

@@ -2,6 +2,7 @@ package yxl.buyhoo.star;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ShopServer;
+import yxl.buyhoo.star.core.membermanger.InvestRecordActivity;
 import yxl.buyhoo.star.core.membermanger.MemberMangerActivity;
 
 /** The member screen: registering a member (the form's checks, then the member on the server); editing a member in the list. */
@@ -84,5 +86,47 @@ public class MemberTest {
         StartTest.waitFor("the edit on the server", () -> "李四".equals(name("7001")));
         Thread.sleep(500); // any other update would have arrived by now
         assertEquals("王会员", name("7002"));
+    }
+
+    /** 41 recharges of 李会员 on the server: two full pages of 20 and one more. */
+    static void recharges() {
+        String shop = ShopServer.table("shops").get(0).get("shop_unique").getAsString();
+        for (int i = 0; i < 41; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", "R" + i);
+            r.addProperty("shop_unique", shop);
+            r.addProperty("cus_unique", "13900000001");
+            r.addProperty("cus_name", "李会员");
+            r.addProperty("recharge_money", 10 + i);
+            r.addProperty("recharge_datetime", String.format("2024-05-01 10:%02d:00", i));
+            r.addProperty("type", "1");
+            ShopServer.table("recharges").add(r);
+        }
+    }
+
+    /** Scrolls to the end of the list until it holds {@code rows} rows. */
+    static void scrolledTo(RecyclerView list, int rows) throws InterruptedException {
+        StartTest.waitFor(rows + " rows", () -> {
+            RecordsTest.frames(); // the list checks that its page fills the screen before it loads more
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            RecordsTest.frames();
+            return BankCardTest.rows(list) == rows;
+        });
+    }
+
+    @Test
+    public void rechargeRecordsPageOnScrolling() throws Exception {
+        MenuTest.till();
+        recharges();
+        MemberMangerActivity screen = Robolectric.buildActivity(MemberMangerActivity.class).setup().get();
+        screen.findViewById(R.id.tvInvestCord).performClick(); // the shop's 充值记录
+        Activity records = MenuTest.open(screen, InvestRecordActivity.class);
+        scrolledTo(records.findViewById(R.id.rvList), 41);
+
+        RecyclerView list = screen.findViewById(R.id.rvList); // a member's 充值记录 from the row's 更多
+        StartTest.waitFor("the members", () -> shows(list, 0, "李会员"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMore).performClick();
+        MenuTest.tapRow(CreditTest.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view), 0);
+        scrolledTo(CreditTest.dialogWith(R.id.recyclerview).findViewById(R.id.recyclerview), 41);
     }
 }

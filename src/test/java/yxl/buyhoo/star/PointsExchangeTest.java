@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ShopServer;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+import yxl.buyhoo.star.core.membermanger.MemberMangerActivity;
 import yxl.buyhoo.star.core.membermanger.PointExchagngeListActivity;
 
 /** 积分兑换: a member picked from the name suggestions exchanges points for a good; more points than the balance are refused. */
@@ -65,5 +68,22 @@ public class PointsExchangeTest {
         StartTest.waitFor("the exchange", () -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
         assertEquals(1000, points("13900000002"), 0.001);
+    }
+
+    @Test
+    public void memberListRowExchangesItsMembersPoints() throws Exception {
+        MenuTest.till();
+        MemberMangerActivity screen = Robolectric.buildActivity(MemberMangerActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        StartTest.waitFor("the members", () -> BankCardTest.rows(list) == 2);
+        list.findViewHolderForAdapterPosition(MachineSettingsTest.row(list, "王会员")).itemView.findViewById(R.id.tvYuJifen).performClick();
+        MenuTest.tapRow(CreditTest.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view), 0); // 兑换积分
+        Dialog dialog = CreditTest.dialogWith(R.id.etGood);
+        double before = points("13900000002");
+        ((EditText) dialog.findViewById(R.id.etGood)).setText("6901234567892");
+        ((EditText) dialog.findViewById(R.id.etNumber)).setText("200");
+        dialog.findViewById(R.id.tvSave).performClick();
+        StartTest.waitFor("the exchange", () -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 200, points("13900000002"), 0.001);
     }
 }

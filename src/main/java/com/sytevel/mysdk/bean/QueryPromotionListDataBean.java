@@ -5,6 +5,7 @@ import java.util.List;
 public class QueryPromotionListDataBean {
 
     public int status;
+    public String count;
     public List<DataDTO> data;
 
     public static class DataDTO {

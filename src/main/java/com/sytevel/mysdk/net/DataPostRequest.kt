@@ -461,6 +461,10 @@ fun addBatchCus(value:InvestMorePostBean, listener:ResultListener){
         val bodydata = "{\"shopUnique\": " + jsonNum(shopUnique) + ",\"goodsBarcode\": " + jsonStr(goodsBarcode) + "}"
         doMapPostRequest(bodydata,queryCusListByGoods,listener)
     }
+    fun queryCusListByGoods(value:DepositDetailListPostBean, listener: ResultListener){
+        val bodydata = GsonUtil.toJson(value)
+        doMapPostRequest(bodydata,queryCusListByGoods,listener)
+    }
     //2-21-4 根据顾客查询押货列表
     fun queryCusDepositList(shopUnique: String, cus: String,listener: ResultListener) {
         var bodydata = ""

@@ -50,16 +50,15 @@ class ShiftActivity : BaseActivity() {
         binding.tvExit.setOnClickListener {
             val bean = ShiftExitPostBean()
             bean.login_id = loginBean.login_id
-            // The shutdown message is published before the server call and is not undone if
-            // updateShop fails, so the broker may see a shutdown while the user is still signed
-            // in.
-            sendExitMsg()
             DataPostRequest.updateShop(bean, object : ResultListener{
                 override fun error(error: String) {
                     super.error(error)
                 }
 
                 override fun success(bean: Any) {
+                    // The shutdown message is published only once the server has signed the
+                    // cashier out, so a failed sign-out leaves the device running.
+                    sendExitMsg()
                     // The main screen is destroyed first so that after finish() nothing is left
                     // behind LoginActivity on the back stack.
                     SampleApplication.destroyActivity("MainActivity")
@@ -77,8 +76,7 @@ class ShiftActivity : BaseActivity() {
         var mHelper = MQTTHelper.get(applicationContext)
         val outMessage = mutableMapOf<String, Any>()
         outMessage.put("ctrl","msg_shutdown")
-        // The !! throws if MQTTHelper.get returns null, so the exit click fails before updateShop
-        // is sent.
+        // The !! throws if MQTTHelper.get returns null.
         outMessage.put("ID",mHelper!!.macAddress)
         outMessage.put("status",200)
         outMessage.put("errcode",0)

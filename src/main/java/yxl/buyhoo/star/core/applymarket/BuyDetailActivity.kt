@@ -114,6 +114,9 @@ class BuyDetailActivity : BaseActivity() {
                                         override fun onConfirmClick(loanRuleId: String?) {
                                             // Written into the shared bean only on this path, so
                                             // the cancel path leaves the loan fields as they were.
+                                            // The loan covers the whole amount due, which the
+                                            // popup offered for credit.
+                                            loanamt = mdata!!.data.should_amt_all
                                             bean.loan_amt = loanamt.toString()
                                             bean.loanRuleId = loanRuleId
                                             ApplyShopPostRequest.saveOrderNew(bean,object :ResultListener{

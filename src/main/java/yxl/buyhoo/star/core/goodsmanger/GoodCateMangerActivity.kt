@@ -334,8 +334,8 @@ class GoodCateMangerActivity : BaseActivity() {
 
             }
 
-            // Adds a child under the currently selected first-level entry (parentName), not
-            // necessarily under the row whose button was pressed.
+            // Adds a child under the row whose button was pressed; the second list shows it when
+            // that row is the selected one.
             holder.dataBinding!!.tvPrint.setOnClickListener {
                 this@GoodCateMangerActivity.showEditparentDialog(
                     "",
@@ -348,7 +348,7 @@ class GoodCateMangerActivity : BaseActivity() {
                             postBean.goodsKindName = str
                             // A new child sends its name, its parent and a new kindUnique, which the
                             // local CateBean keeps as its unique id.
-                            postBean.goodsKindParunique = parentName
+                            postBean.goodsKindParunique = item.goods_kind_unique
                             postBean.kindUnique = System.currentTimeMillis().toString()
                             Toast.makeText(this@GoodCateMangerActivity, "操作成功", Toast.LENGTH_SHORT)
                                 .show()
@@ -361,7 +361,7 @@ class GoodCateMangerActivity : BaseActivity() {
                                     "",
                                     str,
                                     "",
-                                    parentName,
+                                    item.goods_kind_unique,
                                     "",
                                     postBean.kindUnique,
                                     "",
@@ -371,7 +371,7 @@ class GoodCateMangerActivity : BaseActivity() {
                                     "1"
                                 )
                             cate.save()
-                            cateAdapter1.addData(cate)
+                            if (item.goods_kind_unique == parentName) cateAdapter1.addData(cate)
                             runOnUiThread {
                                 //通知更新分类
                                 EventBus.getDefault().post(

@@ -117,9 +117,7 @@ class JiCunRecordMemberListActivity : BaseActivity() {
             // last scanned member code.
             msg = ""
         }
-        // The request sends only the token and goodsBarcode; the value bean built above, including
-        // any cusUnique taken from msg, is not passed to this call.
-        DataPostRequest.queryCusListByGoods(getToken(), goodsBarcode, object : ResultListener {
+        DataPostRequest.queryCusListByGoods(value, object : ResultListener {
             override fun success(bean: Any) {
                 val detail = GsonUtil.fromJson(bean.toString(), DepositDetailListDataBean::class.java)
                 ll_stateful.showContent()

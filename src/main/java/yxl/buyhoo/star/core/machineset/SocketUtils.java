@@ -101,7 +101,7 @@ public class SocketUtils {
                 bufferedReader = new BufferedReader(ipr);
                 String lines;
                 lines = bufferedReader.readLine();
-                if (lines.length() > 0) {
+                if (lines != null && lines.length() > 0) {
                     Log.e("TAG", "==-->发送改为价格指令成功");
                     return true;
                 } else {
@@ -134,7 +134,7 @@ public class SocketUtils {
                 bufferedReader = new BufferedReader(ipr);
                 String lines;
                 lines = bufferedReader.readLine();
-                if (lines.length() > 0) {
+                if (lines != null && lines.length() > 0) {
                     Log.e("TAG", "==-->发送改为重量指令成功");
                     return true;
                 } else {
@@ -192,7 +192,7 @@ public class SocketUtils {
                 bufferedReader = new BufferedReader(ipr);
                 String lines;
                 lines = bufferedReader.readLine();
-                if (lines.length() > 0) {
+                if (lines != null && lines.length() > 0) {
                     Log.e("TAG", "==-->商品下发成功");
                     return true;
                 } else {

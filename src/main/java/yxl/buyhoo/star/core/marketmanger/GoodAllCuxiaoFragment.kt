@@ -37,6 +37,7 @@ import yxl.buyhoo.star.R
 import yxl.buyhoo.star.core.dialog.DateTimeDialog
 import yxl.buyhoo.star.core.dialog.IOnConfirmClick
 import yxl.buyhoo.star.core.miniprogram.addCuxiaoDialog
+import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.core.utils.getToken
 import yxl.buyhoo.star.core.utils.setVisibility
 import yxl.buyhoo.star.databinding.ItemMarketzhekouListBinding
@@ -299,6 +300,7 @@ class GoodAllCuxiaoFragment : BaseFragment() {
                 requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
 
                 if (result.status == 1) {
+                    requireView().findViewById<TextView>(R.id.tvNumtot).text = Arith.toZhengshu(result.count, "8")
 
                     // Clearing before addData makes each response replace what is shown. Page
                     // buttons move between pages; scrolling does not accumulate rows.

@@ -33,6 +33,7 @@ import yxl.buyhoo.star.core.dialog.DateTimeDialog
 import yxl.buyhoo.star.core.dialog.IOnConfirmClick
 import yxl.buyhoo.star.core.miniprogram.addHhuodongDialog
 import yxl.buyhoo.star.core.miniprogram.singleListDialog
+import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.core.utils.setVisibility
 import yxl.buyhoo.star.core.utils.token
 import yxl.buyhoo.star.databinding.ItemMarketzhekouListBinding
@@ -241,6 +242,7 @@ class GoodCuxiaoFragment : BaseFragment() {
                 // Only status 1 touches the list; on any other status the previous page's rows
                 // stay on screen and the loading view is already hidden.
                 if (response.status == 1) {
+                    requireView().findViewById<TextView>(R.id.tvNumtot).text = Arith.toZhengshu(response.count, "8")
                     // Each request replaces the whole list rather than appending, so paging with
                     // the arrows shows one page of at most 8 rows at a time.
                     beans.clear()

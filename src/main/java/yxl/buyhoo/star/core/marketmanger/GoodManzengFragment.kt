@@ -34,6 +34,7 @@ import yxl.buyhoo.star.core.dialog.DateTimeDialog
 import yxl.buyhoo.star.core.dialog.IOnConfirmClick
 import yxl.buyhoo.star.core.miniprogram.addHhuodongDialog
 import yxl.buyhoo.star.core.miniprogram.manzengListDialog
+import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.core.utils.getToken
 import yxl.buyhoo.star.core.utils.setVisibility
 import yxl.buyhoo.star.databinding.ItemMarketzhekouListBinding
@@ -251,6 +252,7 @@ class GoodManzengFragment : BaseFragment() {
                         // If status is not 1, the old rows stay and only the content view is shown
                         // again.
                         if (status == 1) {
+                            tvNumtot.text = Arith.toZhengshu(count, "8")
                             // The list is cleared on every successful reply, and each page
                             // replaces the rows instead of adding to them.
                             beans.clear()

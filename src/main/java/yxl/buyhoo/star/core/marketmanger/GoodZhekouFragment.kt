@@ -36,6 +36,7 @@ import yxl.buyhoo.star.core.dialog.DateTimeDialog
 import yxl.buyhoo.star.core.dialog.IOnConfirmClick
 import yxl.buyhoo.star.core.miniprogram.addHhuodongDialog
 import yxl.buyhoo.star.core.miniprogram.huodongListDialog
+import yxl.buyhoo.star.core.utils.Arith
 import yxl.buyhoo.star.core.utils.getToken
 import yxl.buyhoo.star.core.utils.setVisibility
 import yxl.buyhoo.star.databinding.ItemMarketzhekouListBinding
@@ -375,6 +376,7 @@ class GoodZhekouFragment : BaseFragment() {
                 )
                 requireView().ll_stateful.showContent()
                 if (response.status == 1) {
+                    requireView().tvNumtot.text = Arith.toZhengshu(response.count, "8")
 
                     // Each response replaces the list instead of appending to it, because paging
                     // is done with explicit page buttons. Example: page 2 with limit 8 shows rows

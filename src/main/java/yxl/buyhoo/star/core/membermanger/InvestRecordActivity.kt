@@ -175,6 +175,7 @@ class InvestRecordActivity : BaseActivity() {
                         } else {
                             max = result.data.size
                             adapter.addData(result.data)
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         // A short page ends load-more; loadMoreComplete is called first so the
                         // load-more state is reset before it is marked as ended.

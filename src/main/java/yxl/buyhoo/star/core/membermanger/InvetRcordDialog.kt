@@ -55,6 +55,7 @@ private val adapter4 = Adapter4(R.layout.item_invest_list, beans4)
 fun Context.investCordDialog(mon: String, onLister: IOnConfirmClick) {
     money = mon
     str1 = ""
+    p = 1
     dialog = AlertDialog.Builder(this, R.style.MyDialog)
         .setView(getView(onLister))
         .setCancelable(true)
@@ -114,6 +115,11 @@ private fun Context.getView(onLister: IOnConfirmClick): View {
     val tvconten = emptyView.findViewById<TextView>(R.id.tvTitle)
     tvconten.text = "~暂无记录~"
     adapter4.setEmptyView(emptyView)
+    // Scrolling to the end of a full page of 20 asks for the next page.
+    adapter4.loadMoreModule.setOnLoadMoreListener {
+        p++
+        getData(ll_stateful)
+    }
     recyclerView4.adapter = adapter4
 
     getData(ll_stateful)
@@ -153,6 +159,7 @@ private fun getData(ll_stateful: StatefulLayout) {
                 }
                 beans4.addAll(bean.data)
                 adapter4.notifyDataSetChanged()
+                if (bean.data.size < 20) adapter4.loadMoreModule.loadMoreEnd() else adapter4.loadMoreModule.loadMoreComplete()
             }
         }
 

@@ -231,9 +231,9 @@ private fun getView(context: Context, onLister: IOnConfirmClick): View {
         }
         tvSave.setOnClickListener {
 
-            // The checks run in order and only the first failure is shown. A chosen member is
-            // required before anything else is checked.
-            if(vipBean==null){
+            // The checks run in order and only the first failure is shown. A chosen member, or the
+            // one the caller passed in (money2), is required before anything else is checked.
+            if(vipBean==null && money2.isEmpty()){
                 Toast.makeText(context,"请输入会员名称或者会员手机号后选择会员",Toast.LENGTH_SHORT).show()
             }else if(tvName.text.toString().length==0){
                 Toast.makeText(context,"请输入兑换账号",Toast.LENGTH_SHORT).show()

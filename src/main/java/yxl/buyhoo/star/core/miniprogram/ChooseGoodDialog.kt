@@ -169,8 +169,8 @@ private fun Context.getView(onLister: IOnConfirmClick): View? {
         adapter4.notifyDataSetChanged()
         etSaoma!!.setText("")
     }
-    // The select-all box only sets bg_colr on every row and empties checkList; it never fills
-    // checkList itself.
+    // The select-all box sets bg_colr on every row and makes checkList the whole list, or empties
+    // it when unticked.
     checkbox_all.setOnCheckedChangeListener { buttonView, isChecked ->
         checkList.clear()
         if(isChecked){
@@ -178,6 +178,7 @@ private fun Context.getView(onLister: IOnConfirmClick): View? {
             for (bean in goodList) {
                 bean.bg_colr=true
             }
+            checkList.addAll(goodList)
             LogHelper.e("dssssssssss+++checkList${checkList.size}/${goodList.size.toString()}")
             adapter4.notifyDataSetChanged()
         }else{

@@ -206,8 +206,10 @@ class MiproQishouListFragment : BaseFragment()  {
                         if (response.returnCode.equals("SUCCESS")) {
                             // The list is cleared only after the first page arrives successfully.
                             // A failed refresh therefore leaves the old rows in place.
-                            if (page == 1)
+                            if (page == 1) {
                                 beans.clear()
+                                adapter1!!.notifyDataSetChanged()
+                            }
                             if (response.data.isEmpty()) {
                                 max = 0
                                 // An empty first page still needs a full refresh so the cleared
