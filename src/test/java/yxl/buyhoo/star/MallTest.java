@@ -76,15 +76,21 @@ public class MallTest {
         assertEquals("未领取", text(coupon(mall), R.id.tvGetquan));
     }
 
-    @Test
-    public void buyNowOrderAppearsInTheOrders() throws Exception {
-        ApplyShopActivity mall = mall();
+    /** The detail of the mall's first good, loaded. */
+    static GoodDetailActivity detail(ApplyShopActivity mall) throws InterruptedException {
         StartTest.waitFor("the goods", () -> !mall.getGoodList().isEmpty());
         RecyclerView goods = mall.findViewById(R.id.goodRecyl);
         MenuTest.tapRow(goods, mall.getGoodAdapter().getHeaderLayoutCount()); // lays the row out
         goods.findViewHolderForAdapterPosition(mall.getGoodAdapter().getHeaderLayoutCount()).itemView.findViewById(R.id.goodsLay).performClick();
         GoodDetailActivity detail = StartTest.next(mall, GoodDetailActivity.class);
         StartTest.waitFor("the good's detail", () -> detail.findViewById(R.id.tvAdd).hasOnClickListeners());
+        return detail;
+    }
+
+    @Test
+    public void buyNowOrderAppearsInTheOrders() throws Exception {
+        ApplyShopActivity mall = mall();
+        GoodDetailActivity detail = detail(mall);
         ((EditText) detail.findViewById(R.id.tvUni)).setText("2");
         detail.findViewById(R.id.tvAdd).performClick(); // 加入购物车
         StartTest.waitFor("the cart's message", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -113,12 +119,7 @@ public class MallTest {
     @Test
     public void creditOrderBorrowsTheAmountDue() throws Exception {
         ApplyShopActivity mall = mall();
-        StartTest.waitFor("the goods", () -> !mall.getGoodList().isEmpty());
-        RecyclerView goods = mall.findViewById(R.id.goodRecyl);
-        MenuTest.tapRow(goods, mall.getGoodAdapter().getHeaderLayoutCount());
-        goods.findViewHolderForAdapterPosition(mall.getGoodAdapter().getHeaderLayoutCount()).itemView.findViewById(R.id.goodsLay).performClick();
-        GoodDetailActivity detail = StartTest.next(mall, GoodDetailActivity.class);
-        StartTest.waitFor("the good's detail", () -> detail.findViewById(R.id.tvAdd).hasOnClickListeners());
+        GoodDetailActivity detail = detail(mall);
         detail.findViewById(R.id.tvBuy).performClick();
         BuyDetailActivity form = StartTest.next(detail, BuyDetailActivity.class);
         int orders = ShopServer.table("mallOrders").size();

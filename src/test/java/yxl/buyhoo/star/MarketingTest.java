@@ -105,9 +105,7 @@ public class MarketingTest {
         StartTest.waitFor("the row gone", () -> RecordsTest.count(list) == 0);
 
         // 商品折扣: a good chosen, its rule (buy 1 at 8折) set, saved; 停用, detail, deleted
-        ((ViewGroup) ((ViewGroup) market.findViewById(R.id.tab)).getChildAt(0)).getChildAt(0).performClick();
-        View goodsPage = ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GoodZhekouFragment).findFirst().get().requireView();
+        View goodsPage = goodsPage(market);
         goodsPage.findViewById(R.id.tvDown).performClick();
         Dialog discount = ShadowDialog.getLatestDialog();
         ((EditText) discount.findViewById(R.id.etName)).setText("水八折");
