@@ -65,6 +65,7 @@ public class DepositTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvestCord).performClick(); // the member's 寄存记录
         Activity record = StartTest.next(deposits, JiCunRecordGoodListActivity.class);
+        StartTest.waitFor("the member's phone", () -> "13900000001".equals(((TextView) record.findViewById(R.id.tvMename)).getText().toString()));
         RecyclerView goodsList = record.findViewById(R.id.rvList);
         StartTest.waitFor("the member's goods", () -> BankCardTest.rows(goodsList) > 0);
         goodsList.findViewHolderForAdapterPosition(MachineSettingsTest.row(goodsList, "6901234567892")).itemView.findViewById(R.id.tvJicunCord).performClick();

@@ -2,9 +2,11 @@ package yxl.buyhoo.star;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -28,6 +30,7 @@ import yxl.buyhoo.star.core.activities.MainActivity;
 import yxl.buyhoo.star.core.marketmanger.GoodAllCuxiaoFragment;
 import yxl.buyhoo.star.core.marketmanger.GoodZhekouFragment;
 import yxl.buyhoo.star.core.marketmanger.MarketMangerActivity;
+import yxl.buyhoo.star.core.marketmanger.TipMiniProgramActivity;
 
 /** 营销: an order promotion (订单促销, 满…减…) and a goods promotion (商品折扣), each created, 停用, shown, deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +204,24 @@ public class MarketingTest {
         ((CompoundButton) choose.findViewById(R.id.checkbox_all)).setChecked(true);
         choose.findViewById(R.id.tvReservel).performClick();
         assertEquals(RecordsTest.count(goods), RecordsTest.count(discount.findViewById(R.id.rv)));
+    }
+
+    @Test
+    public void theGuideOpensWithItsOwnPagesWhenTheServerIsDown() throws Exception {
+        MenuTest.till();
+        Activity market = Robolectric.buildActivity(MarketMangerActivity.class).setup().get();
+        View page = goodsPage(market);
+        ShopServer.stop();
+        try {
+            page.findViewById(R.id.tvTitle).performClick(); // 商品折扣's 使用攻略
+            Intent opened = shadowOf(market).getNextStartedActivity();
+            // created only: its built-in pages are web pictures, which a shown banner would load
+            TipMiniProgramActivity guide = Robolectric.buildActivity(TipMiniProgramActivity.class, opened).create().get();
+            StartTest.waitFor("the guide's controls", () -> guide.findViewById(R.id.tvFinshi).hasOnClickListeners());
+            guide.findViewById(R.id.tvFinshi).performClick();
+            assertTrue(guide.isFinishing());
+        } finally {
+            ShopServer.start(OfflineTest.serverPort());
+        }
     }
 }

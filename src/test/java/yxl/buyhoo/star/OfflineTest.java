@@ -59,11 +59,16 @@ public class OfflineTest {
         StartTest.waitFor("time", () -> System.currentTimeMillis() > end);
     }
 
+    /** The stand-in server's port, which the app's addresses keep: a server started again on it is the same server to the app. */
+    static int serverPort() {
+        return Integer.parseInt(System.getProperty("shop.server").replaceAll("\\D+$", "").replaceAll(".*:", ""));
+    }
+
     @Test
     public void saleMadeOfflineIsSentFromTheMorePanel() throws Exception {
         MainActivity till = MenuTest.till();
         StartTest.waitFor("the goods grid", () -> !till.getGoodList().isEmpty());
-        int port = Integer.parseInt(System.getProperty("shop.server").replaceAll("\\D+$", "").replaceAll(".*:", ""));
+        int port = serverPort();
         ShopServer.stop();
 
         MenuTest.tapRow(till.findViewById(R.id.gird_list), 0);

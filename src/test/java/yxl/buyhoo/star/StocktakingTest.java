@@ -19,6 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,5 +99,26 @@ public class StocktakingTest {
         assertEquals(8, EditGoodTest.serverGood("6901234567922").get("goods_count").getAsDouble(), 0);
         assertEquals(2, draft.get("inventoryType").getAsInt());
         StartTest.waitFor("the list reloaded", () -> MachineSettingsTest.hasText(drafts, "详情") && !MachineSettingsTest.hasText(drafts, "编辑"));
+    }
+
+    @Test
+    public void aCountThatCannotBeSentLeavesTheDraftsList() throws Exception {
+        MenuTest.till();
+        PnadianAddActivity add = Robolectric.buildActivity(PnadianAddActivity.class).setup().get();
+        StartTest.waitFor("the draft", () -> !add.getId_2().isEmpty());
+        add.findViewById(R.id.tvAddd).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        lookUp(form, "6901234567908");
+        StartTest.waitFor("the good found", () -> "可乐330ml".equals(((TextView) form.findViewById(R.id.tvMoney)).getText().toString()));
+        ((EditText) form.findViewById(R.id.edtPrice)).setText("40");
+        ShopServer.stop();
+        int toasts = ShadowToast.shownToastCount();
+        try {
+            form.findViewById(R.id.tvSave).performClick();
+            StartTest.waitFor("the upload's failure", () -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(0, BankCardTest.rows(add.findViewById(R.id.recyclerView3)));
+        } finally {
+            ShopServer.start(OfflineTest.serverPort());
+        }
     }
 }

@@ -88,13 +88,21 @@ class PnadianAddActivity : BaseActivity() {
                     adapter4.addData(baseRecvieBean)
 
                     // The draft id is set only after the item is in the list; the list binding
-                    // does not use it, but the upload needs it.
+                    // does not use it, but the upload needs it. A failed upload takes the item
+                    // off the list again.
                     baseRecvieBean.invenId = id_2
                     DataPostRequest.addNewGoodsStockRecord(
                         baseRecvieBean,
                         object :
                             ResultListener {
+                            override fun success(bean: Any) = GsonUtil.fromJson(bean.toString(), BaseRecvieBean::class.java).let {
+                                if (it.status != "1") error(it.msg)
+                            }
 
+                            override fun error(error: String) {
+                                adapter4.remove(baseRecvieBean)
+                                Toast.makeText(this@PnadianAddActivity, error, Toast.LENGTH_SHORT).show()
+                            }
                         })
                 }
 

@@ -62,9 +62,9 @@ class JiCunRecordGoodListActivity :BaseActivity() {
             cusUnique = intent.getStringExtra("cusUnique").toString()
             cusName = intent.getStringExtra("cusName").toString()
             findViewById<NewTitleView>(R.id.titleView).setText(cusName+"寄存商品")
-            // Looks the member up by name only to fill the header; with no match the header fields
-            // keep their layout defaults.
-            val bean = FindMemberPostBean(getToken(), cusName, "1", "1")
+            // Looks the member up by its unique code to fill the header; with no match the header
+            // fields keep their layout defaults.
+            val bean = FindMemberPostBean(getToken(), cusUnique, "1", "1")
 
             DataPostRequest.getMemData(bean,object : ResultListener{
                 override fun error(error: String) {
@@ -73,7 +73,7 @@ class JiCunRecordGoodListActivity :BaseActivity() {
 
                 override fun success(bean: Any) {
                     val dataList = GsonUtil.fromJson(bean.toString(),DataMembeListBean::class.java)
-                    // Only the first match is shown when several members share the name.
+                    // Only the first match is shown.
                     if(dataList.data !=null && dataList.data.size>0){
                         findViewById<TextView>(R.id.tvMenu).text = dataList.data[0].cusName
                         findViewById<TextView>(R.id.tvMename).text = dataList.data[0].cusPhone

@@ -171,7 +171,7 @@ public class SocketUtils {
         }
         String plu = goods.pluCode;
         String code = goods.code;
-        String price = String.valueOf(new Double(goods.price.doubleValue() * 100).intValue());
+        String price = String.valueOf(Math.round(goods.price.doubleValue() * 100));
         String goodsName = Utils.StringToAreaByteCode(goods.goodsName);
         String unit = goods.unit;
         String barHeader = goods.barCodeHeader;

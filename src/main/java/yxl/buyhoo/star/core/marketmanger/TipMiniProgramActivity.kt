@@ -90,7 +90,7 @@ class TipMiniProgramActivity : Activity() {
         list.add("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.jj20.com%2Fup%2Fallimg%2F1113%2F060120105F7%2F200601105F7-3-1200.jpg")
         list.add("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.jj20.com%2Fup%2Fallimg%2F1114%2F092520112349%2F200925112349-7-1200.jpg")
         // Every later step, including the close button and arrows, is wired in initView, which
-        // runs only from this success callback; with no success the screen has no handlers.
+        // runs once the request ends; a failed request keeps the pages listed above.
         MiniProPostRequest.queryFuncitonImage(getToken(),type,object : ResultListener {
             override fun success(bean: Any) {
                 var data = GsonUtils.fromJson<YindaoDataListBean>(bean.toString(), YindaoDataListBean::class.java)
@@ -101,6 +101,10 @@ class TipMiniProgramActivity : Activity() {
                         }
                 }
 
+                initView()
+            }
+
+            override fun error(error: String) {
                 initView()
             }
         })
